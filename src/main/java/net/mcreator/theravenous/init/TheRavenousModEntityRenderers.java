@@ -1,5 +1,7 @@
 package net.mcreator.theravenous.init;
 
+import net.mcreator.theravenous.block.renderer.RavEggTileRenderer;
+import net.mcreator.theravenous.block.renderer.RavenousTrophyTileRenderer;
 import net.mcreator.theravenous.client.renderer.MiniRavRenderer;
 import net.mcreator.theravenous.client.renderer.RavScreechRenderer;
 import net.mcreator.theravenous.client.renderer.TheRavenous1Renderer;
@@ -38,5 +40,7 @@ public class TheRavenousModEntityRenderers {
 		// "theravenous_5" and must keep matching it.
 		event.registerEntityRenderer(TheRavenousModEntities.THERAVENOUS_5.get(), Theravenous5Renderer::new);
 		event.registerEntityRenderer(TheRavenousModEntities.THE_RAVENOUS_6.get(), TheRavenous6Renderer::new);
+		event.registerBlockEntityRenderer(TheRavenousModBlockEntities.RAV_EGG.get(), context -> new RavEggTileRenderer());
+		event.registerBlockEntityRenderer(TheRavenousModBlockEntities.RAVENOUS_TROPHY.get(), context -> new RavenousTrophyTileRenderer());
 	}
 }

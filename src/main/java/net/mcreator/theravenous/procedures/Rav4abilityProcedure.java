@@ -116,15 +116,15 @@ public class Rav4abilityProcedure {
 										// entity's position at that moment.
 										TheRavenousMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level)
-												((EntityType<Entity>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+												((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
 														BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 											TheRavenousMod.queueServerWork(10, () -> {
 												if (world instanceof ServerLevel _level)
-													((EntityType<Entity>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+													((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
 															BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 												TheRavenousMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel _level)
-														((EntityType<Entity>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+														((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
 																BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 												});
 											});

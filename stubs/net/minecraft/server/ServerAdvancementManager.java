@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package net.minecraft.server;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.resources.ResourceLocation;
+
+/** The advancements of the loaded data packs, read from data/<namespace>/advancements/<path>.json. */
+public class ServerAdvancementManager {
+	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
+
+	public Advancement getAdvancement(ResourceLocation id) {
+		return loaded.computeIfAbsent(id, ServerAdvancementManager::read);
+	}
+
+	public Advancement m_136041_(ResourceLocation id) {
+		return getAdvancement(id);
+	}
+
+	private static Advancement read(ResourceLocation id) {
+		String file = "data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json";
+		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null)
+				return null;
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			return new Advancement(id, json.getAsJsonObject("criteria").keySet());
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read advancement " + file, e);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package net.minecraft.tags;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** A tag of registry entries, filled from data/<namespace>/tags/<folder>/<path>.json; a tag with no file is empty. */
+public class TagKey<T> {
+	private final ResourceLocation location;
+	private final Set<ResourceLocation> entries = new HashSet<>();
+
+	TagKey(String folder, ResourceLocation location) {
+		this.location = location;
+		String file = "data/" + location.getNamespace() + "/tags/" + folder + "/" + location.getPath() + ".json";
+		try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file)) {
+			if (in != null)
+				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
+					entries.add(new ResourceLocation(value.getAsString()));
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException("Cannot read tag " + file, e);
+		}
+	}
+
+	public ResourceLocation location() {
+		return location;
+	}
+
+	public boolean contains(ResourceLocation id) {
+		return entries.contains(id);
+	}
+}

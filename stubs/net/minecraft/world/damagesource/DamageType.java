@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

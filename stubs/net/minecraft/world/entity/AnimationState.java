@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package net.minecraft.world.entity;
+
+/** Whether a keyframe clip is playing on the client, and how long it has played (in milliseconds). */
+public class AnimationState {
+	private static final long STOPPED = Long.MIN_VALUE;
+	private long startedAtMillis = STOPPED;
+	private long elapsedMillis;
+
+	public void start(int tickCount) {
+		startedAtMillis = tickCount * 50L;
+		elapsedMillis = 0;
+	}
+
+	public void startIfStopped(int tickCount) {
+		if (!isStarted())
+			start(tickCount);
+	}
+
+	public void stop() {
+		startedAtMillis = STOPPED;
+	}
+
+	public void animateWhen(boolean condition, int tickCount) {
+		if (condition)
+			startIfStopped(tickCount);
+		else
+			stop();
+	}
+
+	public boolean isStarted() {
+		return startedAtMillis != STOPPED;
+	}
+
+	/** Brings the elapsed time up to the given age, scaled by speed. */
+	public void updateTime(float ageInTicks, float speed) {
+		if (isStarted()) {
+			long now = (long) Math.floor(ageInTicks * 50.0);
+			elapsedMillis += (long) ((now - startedAtMillis) * speed);
+			startedAtMillis = now;
+		}
+	}
+
+	public long getAccumulatedTime() {
+		return elapsedMillis;
+	}
+}

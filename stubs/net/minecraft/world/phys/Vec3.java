@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, z;
+	public final double f_82479_, f_82480_, f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.x = this.f_82479_ = x;
+		this.y = this.f_82480_ = y;
+		this.z = this.f_82481_ = z;
+	}
+
+	public Vec3 add(double dx, double dy, double dz) {
+		return new Vec3(x + dx, y + dy, z + dz);
+	}
+
+	public Vec3 multiply(double mx, double my, double mz) {
+		return new Vec3(x * mx, y * my, z * mz);
+	}
+
+	public double distanceToSqr(Vec3 o) {
+		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(x * x + z * z);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + x + ", " + y + ", " + z + ")";
+	}
+}

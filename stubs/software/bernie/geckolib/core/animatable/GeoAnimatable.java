@@ -1,0 +1,17 @@
+// Stand-in for GeckoLib 4, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+/** Something GeckoLib animates: it names its controllers and keeps their state in its cache. */
+public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
+
+	/** The animatable's age in ticks, the clock its animations run on. */
+	default double getTick(Object object) {
+		return 0;
+	}
+}

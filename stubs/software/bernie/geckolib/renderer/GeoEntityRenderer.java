@@ -1,0 +1,59 @@
+// Stand-in for GeckoLib 4, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
+package software.bernie.geckolib.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Draws an entity through its GeckoLib model. Each entity (by id) keeps its own controllers, run on
+ * its age in ticks. A living entity counts as moving while its limb swing speed is above 0.15: a
+ * mob stepping about 0.04 blocks a tick or more, which a standing mob's easing swing drops below
+ * within a few ticks of stopping.
+ */
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
+	private static final float MOVING_SWING_SPEED = 0.15f;
+	private final GeoModel<T> model;
+
+	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
+		super(context);
+		this.model = model;
+	}
+
+	@Override
+	public GeoModel<T> getGeoModel() {
+		return model;
+	}
+
+	@Override
+	public ResourceLocation m_5478_(T animatable) {
+		return model.getTextureResource(animatable);
+	}
+
+	@Override
+	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.entityCutoutNoCull(texture);
+	}
+
+	@Override
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		float limbSwing = 0, limbSwingAmount = 0;
+		if (entity instanceof LivingEntity living) {
+			limbSwing = living.walkAnimation.position(partialTick);
+			limbSwingAmount = living.walkAnimation.speed(partialTick);
+		}
+		poseStack.pushPose();
+		poseStack.rotateZYX(0, (float) Math.toRadians(180 - entityYaw), 0);
+		renderGeo(entity, entity.getId(), entity.getTick(entity) + partialTick, limbSwing, limbSwingAmount, partialTick, limbSwingAmount > MOVING_SWING_SPEED, poseStack, bufferSource);
+		poseStack.popPose();
+		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+	}
+}

@@ -17,7 +17,7 @@ import software.bernie.geckolib.model.GeoModel;
  * Draws an entity through its GeckoLib model. Each entity (by id) keeps its own controllers, run on
  * its age in ticks. A living entity counts as moving while its limb swing speed is above 0.15: a
  * mob stepping about 0.04 blocks a tick or more, which a standing mob's easing swing drops below
- * within a few ticks of stopping.
+ * within a few ticks of stopping. Other entities never count as moving.
  */
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	private static final float MOVING_SWING_SPEED = 0.15f;

@@ -67,6 +67,7 @@ class StageAnimationTest {
 	@Test
 	void aRequestedAnimationPlaysOnceThenTheRequestIsEmptyAgain() {
 		TheRavenousEntity ravenous = spawnStage0();
+		ravenous.getPersistentData().putDouble("ravewalk", 1);
 		render(ravenous);
 		ravenous.setAnimation("animation.roar0");
 		server.tickServer();

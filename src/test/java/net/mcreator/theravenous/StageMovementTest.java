@@ -31,6 +31,7 @@ class StageMovementTest {
 		held.getPersistentData().putDouble("ravewalk", 1);
 		TheRavenous2Entity free = world.spawn(TheRavenousModEntities.THE_RAVENOUS_2.get(), 0.5, 6.5);
 		free.getPersistentData().putDouble("ravewalk", 1);
+		free.getPersistentData().putDouble("screechstop", 1);
 		ServerPlayer player = world.player(0.5, 0.5);
 		world.tick(10);
 		assertEquals(player, held.getTarget());

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package net.minecraft.server;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 
 /** The advancements of the loaded data packs, read from data/<namespace>/advancements/<path>.json. */
 public class ServerAdvancementManager {
@@ -28,13 +24,7 @@ public class ServerAdvancementManager {
 
 	private static Advancement read(ResourceLocation id) {
 		String file = "data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json";
-		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				return null;
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			return new Advancement(id, json.getAsJsonObject("criteria").keySet());
-		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read advancement " + file, e);
-		}
+		JsonObject json = GsonHelper.readResource(file);
+		return json == null ? null : new Advancement(id, json.getAsJsonObject("criteria").keySet());
 	}
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package net.minecraft.tags;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 
 /** A tag of registry entries, filled from data/<namespace>/tags/<folder>/<path>.json; a tag with no file is empty. */
 public class TagKey<T> {
@@ -20,13 +18,10 @@ public class TagKey<T> {
 	TagKey(String folder, ResourceLocation location) {
 		this.location = location;
 		String file = "data/" + location.getNamespace() + "/tags/" + folder + "/" + location.getPath() + ".json";
-		try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file)) {
-			if (in != null)
-				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
-					entries.add(new ResourceLocation(value.getAsString()));
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException("Cannot read tag " + file, e);
-		}
+		JsonObject json = GsonHelper.readResource(file);
+		if (json != null)
+			for (JsonElement value : json.getAsJsonArray("values"))
+				entries.add(new ResourceLocation(value.getAsString()));
 	}
 
 	public ResourceLocation location() {

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package net.minecraft.client.particle;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -13,13 +9,13 @@ import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -56,18 +52,13 @@ public class ParticleEngine {
 	}
 
 	private static SpriteSet readSprites(ResourceLocation id) {
-		String path = "/assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
-		try (InputStream in = ParticleEngine.class.getResourceAsStream(path)) {
-			if (in == null)
-				throw new IllegalStateException("Missing texture list for particle " + id);
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			List<TextureAtlasSprite> sprites = new ArrayList<>();
-			for (JsonElement texture : json.getAsJsonArray("textures"))
-				sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
-			return new Sprites(List.copyOf(sprites));
-		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read " + path, e);
-		}
+		JsonObject json = GsonHelper.readResource("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
+		if (json == null)
+			throw new IllegalStateException("Missing texture list for particle " + id);
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		for (JsonElement texture : json.getAsJsonArray("textures"))
+			sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+		return new Sprites(List.copyOf(sprites));
 	}
 
 	public ParticleProvider<?> getProvider(ParticleType<?> type) {

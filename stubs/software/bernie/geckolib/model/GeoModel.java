@@ -1,10 +1,6 @@
 // Stand-in for GeckoLib 4, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package software.bernie.geckolib.model;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,9 +8,9 @@ import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.Animation;
 
@@ -88,12 +84,9 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	private static JsonObject read(ResourceLocation location) {
 		String file = "assets/" + location.getNamespace() + "/" + location.getPath();
-		try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				throw new IllegalStateException("Missing GeckoLib file " + file);
-			return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read GeckoLib file " + file, e);
-		}
+		JsonObject json = GsonHelper.readResource(file);
+		if (json == null)
+			throw new IllegalStateException("Missing GeckoLib file " + file);
+		return json;
 	}
 }

@@ -14,7 +14,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
 	public ServerLevel createLevel() {
-		ServerLevel level = new ServerLevel(this);
+		ServerLevel level = new ServerLevel();
 		levels.add(level);
 		return level;
 	}
@@ -29,10 +29,10 @@ public class MinecraftServer {
 
 	/** One server tick: the start event, every world's entities, then the end event. */
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels)
 			level.tickEntities();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	public void tickServer(int ticks) {

@@ -25,8 +25,4 @@ public class RandomSource {
 	public float nextFloat() {
 		return random.nextFloat();
 	}
-
-	public double nextDouble() {
-		return random.nextDouble();
-	}
 }

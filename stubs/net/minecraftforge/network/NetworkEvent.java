@@ -6,18 +6,12 @@ import java.util.concurrent.CompletableFuture;
 public class NetworkEvent {
 	/** Where a received packet is handled: here always on the receiving side's main thread. */
 	public static class Context {
-		private boolean handled;
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			return CompletableFuture.runAsync(work, Runnable::run);
 		}
 
+		/** Nothing is left to retry here: a message is handled as it arrives. */
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

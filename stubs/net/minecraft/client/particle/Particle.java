@@ -69,14 +69,6 @@ public abstract class Particle {
 		return !f_107220_;
 	}
 
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
-	}
-
 	public Vec3 getPos() {
 		return new Vec3(x, y, z);
 	}

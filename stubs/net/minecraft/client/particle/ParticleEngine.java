@@ -42,13 +42,10 @@ public class ParticleEngine {
 	}
 
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	private final Map<ParticleType<?>, SpriteSet> spriteSets = new HashMap<>();
 	private final Map<ParticleRenderType, List<Particle>> particles = new LinkedHashMap<>();
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		SpriteSet sprites = readSprites(ForgeRegistries.PARTICLE_TYPES.getKey(type));
-		spriteSets.put(type, sprites);
-		providers.put(type, registration.create(sprites));
+		providers.put(type, registration.create(readSprites(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
 	}
 
 	private static SpriteSet readSprites(ResourceLocation id) {
@@ -63,10 +60,6 @@ public class ParticleEngine {
 
 	public ParticleProvider<?> getProvider(ParticleType<?> type) {
 		return providers.get(type);
-	}
-
-	public SpriteSet getSpriteSet(ParticleType<?> type) {
-		return spriteSets.get(type);
 	}
 
 	/** Makes a particle in the client's world through its type's provider and adds it; null where there is none. */

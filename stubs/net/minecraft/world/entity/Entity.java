@@ -288,10 +288,6 @@ public abstract class Entity {
 		return isPassenger();
 	}
 
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
 	// life
 
 	public void tick() {

@@ -86,8 +86,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void tick() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.tick();
 		if (!isRemoved())
 			aiStep();
@@ -217,10 +216,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void startUsingItem(InteractionHand hand) {
 		usingHand = hand;
-	}
-
-	public void stopUsingItem() {
-		usingHand = null;
 	}
 
 	/** Raising a shield: using an item that is a shield. */

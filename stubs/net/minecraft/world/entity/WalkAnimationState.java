@@ -7,10 +7,6 @@ import net.minecraft.util.Mth;
 public class WalkAnimationState {
 	private float speedOld, speed, position;
 
-	public void setSpeed(float speed) {
-		this.speed = speed;
-	}
-
 	/** Eases the swing speed toward the target and advances the swing by it. */
 	public void update(float targetSpeed, float easing) {
 		speedOld = speed;

@@ -14,6 +14,6 @@ public class CapabilityManager {
 	}
 
 	static void register(Class<?> type) {
-		CAPABILITIES.computeIfAbsent(type.getName(), Capability::new).registered = true;
+		CAPABILITIES.computeIfAbsent(type.getName(), Capability::new);
 	}
 }

@@ -43,11 +43,9 @@ public class IEventBus {
 		listeners.add(new Listener(type, event -> handler.accept((T) event)));
 	}
 
-	/** Answers whether the event was canceled. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : List.copyOf(listeners))
 			if (listener.type().isInstance(event))
 				listener.handler().accept(event);
-		return event.isCanceled();
 	}
 }

@@ -30,7 +30,7 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 		long instanceId = ((pos.getX() & 0xFFFFFFL) << 40) | ((pos.getZ() & 0xFFFFFFL) << 16) | (pos.getY() & 0xFFFFL);
 		poseStack.pushPose();
 		poseStack.translate(0.5, 0, 0.5);
-		renderGeo(blockEntity, instanceId, blockEntity.getTick(blockEntity) + partialTick, 0, 0, partialTick, false, poseStack, bufferSource);
+		renderGeo(blockEntity, instanceId, blockEntity.getTick(blockEntity) + partialTick, partialTick, false, poseStack, bufferSource);
 		poseStack.popPose();
 	}
 }

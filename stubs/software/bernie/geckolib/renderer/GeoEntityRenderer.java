@@ -39,14 +39,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		float limbSwing = 0, limbSwingAmount = 0;
-		if (entity instanceof LivingEntity living) {
-			limbSwing = living.walkAnimation.position(partialTick);
-			limbSwingAmount = living.walkAnimation.speed(partialTick);
-		}
+		boolean isMoving = entity instanceof LivingEntity living && living.walkAnimation.speed(partialTick) > MOVING_SWING_SPEED;
 		poseStack.pushPose();
 		poseStack.rotateZYX(0, (float) Math.toRadians(180 - entityYaw), 0);
-		renderGeo(entity, entity.getId(), entity.getTick(entity) + partialTick, limbSwing, limbSwingAmount, partialTick, limbSwingAmount > MOVING_SWING_SPEED, poseStack, bufferSource);
+		renderGeo(entity, entity.getId(), entity.getTick(entity) + partialTick, partialTick, isMoving, poseStack, bufferSource);
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}

@@ -30,7 +30,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		T animatable = (T) stack.getItem();
 		poseStack.pushPose();
 		poseStack.translate(0.5, 0, 0.5);
-		renderGeo(animatable, 0, animatable.getTick(stack), 0, 0, 0, false, poseStack, bufferSource);
+		renderGeo(animatable, 0, animatable.getTick(stack), 0, false, poseStack, bufferSource);
 		poseStack.popPose();
 	}
 }

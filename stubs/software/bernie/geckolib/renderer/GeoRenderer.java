@@ -29,10 +29,10 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	 * in its animation file, then writes the 8 corners of each cube, through the pose stack, into the
 	 * buffer of the render type.
 	 */
-	default void renderGeo(T animatable, long instanceId, double tick, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, PoseStack poseStack, MultiBufferSource bufferSource) {
+	default void renderGeo(T animatable, long instanceId, double tick, float partialTick, boolean isMoving, PoseStack poseStack, MultiBufferSource bufferSource) {
 		GeoModel<T> model = getGeoModel();
 		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
-		manager.processAnimations(new AnimationState<>(animatable, limbSwing, limbSwingAmount, partialTick, isMoving), tick, name -> model.getAnimation(animatable, name));
+		manager.processAnimations(new AnimationState<>(isMoving), tick, name -> model.getAnimation(animatable, name));
 		VertexConsumer buffer = bufferSource.getBuffer(getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick));
 		for (GeoModel.Cube cube : model.getCubes(animatable))
 			for (float[] corner : cube.corners()) {

@@ -54,8 +54,4 @@ public class GoalSelector {
 		w.running = false;
 		w.goal.stop();
 	}
-
-	public boolean isRunning(Class<? extends Goal> type) {
-		return goals.stream().anyMatch(w -> w.running && type.isInstance(w.goal));
-	}
 }

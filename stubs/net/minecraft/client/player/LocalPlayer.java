@@ -2,11 +2,16 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 /** The client's own copy of its player. */
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level) {
+	/** The integrated server's player that this client plays. */
+	public final ServerPlayer serverPlayer;
+
+	public LocalPlayer(ClientLevel level, ServerPlayer serverPlayer) {
 		super(level);
+		this.serverPlayer = serverPlayer;
 	}
 }

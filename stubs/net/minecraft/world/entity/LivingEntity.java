@@ -252,8 +252,18 @@ public abstract class LivingEntity extends Entity {
 		return yHeadRot;
 	}
 
+	/** Nothing that blocks motion lies on the line from this entity's eyes to the other's, checked every tenth of a block. */
 	public boolean hasLineOfSight(Entity other) {
-		return other.level() == level();
+		if (other.level() != level())
+			return false;
+		double dx = other.getX() - getX(), dy = other.getEyeY() - getEyeY(), dz = other.getZ() - getZ();
+		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 10);
+		for (int i = 1; i < steps; i++) {
+			double t = (double) i / steps;
+			if (solidAt(getX() + dx * t, getEyeY() + dy * t, getZ() + dz * t))
+				return false;
+		}
+		return true;
 	}
 
 	public boolean m_142582_(Entity other) {

@@ -8,6 +8,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
@@ -15,8 +16,8 @@ import net.minecraftforge.network.PacketDistributor;
 
 /**
  * A mod's network channel. The client shares this process with its integrated server, so a
- * message sent to a player is encoded, decoded and handled by the client at once; with no client
- * running (no local player) there is nobody to receive it.
+ * message sent to the player it plays is encoded, decoded and handled by the client at once; a
+ * message for any other player, or with no client running, has nobody here to receive it.
  */
 public class SimpleChannel {
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -45,7 +46,8 @@ public class SimpleChannel {
 		Message<?> registered = messages.get(message.getClass());
 		if (registered == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on channel " + name);
-		if (Minecraft.getInstance().player != null)
+		LocalPlayer player = Minecraft.getInstance().player;
+		if (player != null && player.serverPlayer == target.receiver())
 			registered.deliver(message);
 	}
 }

@@ -24,8 +24,8 @@ class CameraShakeTest {
 		TestWorld world = new TestWorld();
 		Minecraft client = Minecraft.getInstance();
 		client.level = new ClientLevel();
-		client.player = new LocalPlayer(client.level);
 		ServerPlayer player = world.player(0.5, 0.5);
+		client.player = new LocalPlayer(client.level, player);
 		player.addEffect(new MobEffectInstance(TheRavenousModMobEffects.CAMERA_SHAKE.get(), 8, 0, false, false));
 		float[][] steps = {{-2, -2}, {1, 1}, {1, -1}, {0, 1}};
 		double[] counter = {1, 2, 3, 0};

@@ -33,7 +33,7 @@ class EchoParticleTest {
 		TextureSheetParticle echo = (TextureSheetParticle) engine.createParticle(TheRavenousModParticleTypes.RAV_ECHO_NORMAL.get(), 1, 70, 3, 0.5, 0.5, -0.5);
 		List<String> frames = new ArrayList<>();
 		for (int tick = 1; tick < 14; tick++) {
-			engine.tick();
+			Minecraft.getInstance().tick();
 			assertTrue(echo.isAlive());
 			assertEquals(List.of(1.0, 70.0, 3.0), List.of(echo.getPos().x, echo.getPos().y, echo.getPos().z));
 			frames.add(echo.getSprite().getName().toString());
@@ -43,7 +43,7 @@ class EchoParticleTest {
 		for (int frame : new int[]{1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7})
 			expected.add("the_ravenous:rav_echo_normal_" + frame);
 		assertEquals(expected, frames);
-		engine.tick();
+		Minecraft.getInstance().tick();
 		assertFalse(echo.isAlive());
 		assertFalse(engine.getParticles().contains(echo));
 	}

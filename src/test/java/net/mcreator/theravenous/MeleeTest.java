@@ -6,28 +6,34 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.theravenous.entity.TheRavenousEntity;
+import net.mcreator.theravenous.entity.AbstractRavenousEntity;
 import net.mcreator.theravenous.init.TheRavenousModEntities;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.RegistryObject;
 
 class MeleeTest {
 	private TestWorld world;
-	private TheRavenousEntity ravenous;
+	private AbstractRavenousEntity ravenous;
 	private ServerPlayer player;
 
-	/** A stage 0 with a player in reach as its target, held from strolling, that has rolled the given attack. */
 	private void rollAttack(String animation) {
+		rollAttack(TheRavenousModEntities.THE_RAVENOUS, 2.0, animation);
+	}
+
+	/** A stage with a player at x in reach as its target, held from strolling, that has rolled the given attack. */
+	private void rollAttack(RegistryObject<? extends EntityType<? extends AbstractRavenousEntity>> stage, double x, String animation) {
 		do {
 			world = new TestWorld();
-			ravenous = world.spawn(TheRavenousModEntities.THE_RAVENOUS.get(), 0.5, 0.5);
+			ravenous = world.spawn(stage.get(), 0.5, 0.5);
 			ravenous.getPersistentData().putDouble("ravewalk", 1);
-			player = world.player(2.0, 0.5);
+			player = world.player(x, 0.5);
 			ravenous.setTarget(player);
 			world.tick(1);
 		} while (!ravenous.getSyncedAnimation().equals(animation));
@@ -64,5 +70,15 @@ class MeleeTest {
 		assertEquals(30, stack.getDamageValue());
 		assertTrue(player.getCooldowns().isOnCooldown(shield));
 		assertFalse(player.hasEffect(MobEffects.MOVEMENT_SLOWDOWN));
+	}
+
+	@Test
+	void aWallBetweenStageSixAndItsTargetStopsTheHit() {
+		rollAttack(TheRavenousModEntities.THE_RAVENOUS_6, 4.0, "animation.attack02.phase6");
+		for (int y = 64; y <= 68; y++)
+			for (int z = -1; z <= 1; z++)
+				world.stone(3, y, z);
+		world.tick(29);
+		assertEquals(20, player.getHealth());
 	}
 }

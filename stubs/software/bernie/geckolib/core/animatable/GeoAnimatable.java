@@ -1,6 +1,7 @@
 // Stand-in for GeckoLib 4, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package software.bernie.geckolib.core.animatable;
 
+import net.minecraft.client.Minecraft;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
@@ -10,8 +11,8 @@ public interface GeoAnimatable {
 
 	AnimatableInstanceCache getAnimatableInstanceCache();
 
-	/** The animatable's age in ticks, the clock its animations run on. */
+	/** The clock its animations run on: for blocks and items, the client's ticks; entities use their own age. */
 	default double getTick(Object object) {
-		return 0;
+		return Minecraft.getInstance().getTicks();
 	}
 }

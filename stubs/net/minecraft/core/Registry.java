@@ -6,12 +6,12 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 
-/** A data-driven registry as the server holds it: key to value. */
+/** A data-driven registry as the server holds it: a holder for each registered key. */
 public class Registry<T> {
 	private final Map<ResourceKey<T>, Holder<T>> holders = new LinkedHashMap<>();
 
-	public void register(ResourceKey<T> key, T value) {
-		holders.put(key, new Holder<>(key, value));
+	public void register(ResourceKey<T> key) {
+		holders.put(key, new Holder<>());
 	}
 
 	public Holder<T> getHolderOrThrow(ResourceKey<T> key) {

@@ -17,7 +17,7 @@ public class RegistryAccess {
 	private RegistryAccess() {
 		Registry<DamageType> damageTypes = new Registry<>();
 		for (ResourceKey<DamageType> key : DamageTypes.ALL)
-			damageTypes.register(key, new DamageType(key.location().getPath()));
+			damageTypes.register(key);
 		registries.put(Registries.DAMAGE_TYPE, damageTypes);
 	}
 

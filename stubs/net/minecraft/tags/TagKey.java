@@ -12,20 +12,14 @@ import net.minecraft.util.GsonHelper;
 
 /** A tag of registry entries, filled from data/<namespace>/tags/<folder>/<path>.json; a tag with no file is empty. */
 public class TagKey<T> {
-	private final ResourceLocation location;
 	private final Set<ResourceLocation> entries = new HashSet<>();
 
 	TagKey(String folder, ResourceLocation location) {
-		this.location = location;
 		String file = "data/" + location.getNamespace() + "/tags/" + folder + "/" + location.getPath() + ".json";
 		JsonObject json = GsonHelper.readResource(file);
 		if (json != null)
 			for (JsonElement value : json.getAsJsonArray("values"))
 				entries.add(new ResourceLocation(value.getAsString()));
-	}
-
-	public ResourceLocation location() {
-		return location;
 	}
 
 	public boolean contains(ResourceLocation id) {

@@ -22,12 +22,4 @@ public class Mth {
 	public static float clamp(float value, float min, float max) {
 		return Math.min(Math.max(value, min), max);
 	}
-
-	public static float sin(float value) {
-		return (float) Math.sin(value);
-	}
-
-	public static float cos(float value) {
-		return (float) Math.cos(value);
-	}
 }

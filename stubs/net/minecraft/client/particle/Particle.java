@@ -23,7 +23,6 @@ public abstract class Particle {
 	protected int f_107225_ = 20;
 	/** gravity: how strongly it falls. */
 	protected float f_107226_;
-	protected float bbWidth = 0.6f, bbHeight = 1.8f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
@@ -34,8 +33,6 @@ public abstract class Particle {
 
 	/** setSize */
 	protected void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
 	}
 
 	/** tick: ages, goes at its lifetime, else falls by its gravity and moves by its velocity (slowing a little). */

@@ -27,8 +27,4 @@ public class ServerPlayer extends Player {
 	public PlayerAdvancements m_8960_() {
 		return getAdvancements();
 	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
 }

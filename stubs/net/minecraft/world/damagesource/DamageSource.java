@@ -2,15 +2,12 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-		this.type = type;
 		this.causingEntity = causingEntity;
 	}
 
@@ -21,9 +18,5 @@ public class DamageSource {
 	/** The entity credited with the damage. */
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return type.is(key);
 	}
 }

@@ -11,11 +11,10 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> MOB_ATTACK = create("mob_attack");
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = create("out_of_world");
 	public static final ResourceKey<DamageType> SONIC_BOOM = create("sonic_boom");
-	public static final ResourceKey<DamageType> GENERIC = create("generic");
 	public static final ResourceKey<DamageType> f_268566_ = MOB_ATTACK;
 	public static final ResourceKey<DamageType> f_268511_ = SONIC_BOOM;
 	/** Every type above; the server's damage type registry holds these. */
-	public static final List<ResourceKey<DamageType>> ALL = List.of(MOB_ATTACK, FELL_OUT_OF_WORLD, SONIC_BOOM, GENERIC);
+	public static final List<ResourceKey<DamageType>> ALL = List.of(MOB_ATTACK, FELL_OUT_OF_WORLD, SONIC_BOOM);
 
 	private static ResourceKey<DamageType> create(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));

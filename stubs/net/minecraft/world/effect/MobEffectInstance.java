@@ -14,10 +14,6 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public MobEffectInstance(MobEffect effect, int duration) {
-		this(effect, duration, 0, false, true);
-	}
-
 	public MobEffect getEffect() {
 		return effect;
 	}

@@ -24,7 +24,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
-	public double xo, yo, zo;
+	public double xo, zo;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
 	/** yRotO and xRotO: the rotation of the previous tick. */
@@ -32,7 +32,6 @@ public abstract class Entity {
 	/** invulnerableTime: ticks left in which new damage only lands above the last hit. */
 	public int f_19802_;
 	public int tickCount;
-	private boolean onGround;
 	private boolean removed;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -131,7 +130,6 @@ public abstract class Entity {
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
 		xo = x;
-		yo = y;
 		zo = z;
 		setYRot(yRot);
 		setXRot(xRot);
@@ -157,14 +155,6 @@ public abstract class Entity {
 
 	public void m_20256_(Vec3 motion) {
 		setDeltaMovement(motion);
-	}
-
-	public boolean onGround() {
-		return onGround;
-	}
-
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public double distanceToSqr(Vec3 point) {

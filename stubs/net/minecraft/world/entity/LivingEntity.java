@@ -36,8 +36,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private InteractionHand usingHand;
-	public boolean swinging;
-	public InteractionHand swingingArm;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -121,7 +119,6 @@ public abstract class LivingEntity extends Entity {
 		if (grounded)
 			ny = Math.max(ny, Mth.floor(ny - 1.0E-3) + 1);
 		setPos(nx, ny, nz);
-		setOnGround(grounded);
 		double friction = grounded ? 0.546 : 0.91;
 		setDeltaMovement(new Vec3(motion.x * friction, grounded ? 0 : (motion.y - 0.08) * 0.98, motion.z * friction));
 	}
@@ -184,10 +181,6 @@ public abstract class LivingEntity extends Entity {
 		return hasEffect(effect);
 	}
 
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	// hands and items
 
 	public ItemStack getItemInHand(InteractionHand hand) {
@@ -228,8 +221,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		swinging = true;
-		swingingArm = hand;
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {

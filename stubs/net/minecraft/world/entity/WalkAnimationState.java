@@ -21,8 +21,4 @@ public class WalkAnimationState {
 	public float position(float partialTick) {
 		return position - speed * (1 - partialTick);
 	}
-
-	public boolean isMoving() {
-		return speed > 0.01f;
-	}
 }

@@ -70,10 +70,8 @@ public abstract class Level implements LevelAccessor {
 			blocks.put(pos, state);
 		if (state.getBlock() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-			if (blockEntity != null) {
-				blockEntity.setLevel(this);
+			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
-			}
 		}
 		return true;
 	}
@@ -115,7 +113,6 @@ public abstract class Level implements LevelAccessor {
 			if (entity.isRemoved())
 				continue;
 			entity.xo = entity.getX();
-			entity.yo = entity.getY();
 			entity.zo = entity.getZ();
 			entity.tickCount++;
 			entity.tick();

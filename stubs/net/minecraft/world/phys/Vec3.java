@@ -12,21 +12,8 @@ public class Vec3 {
 		this.z = this.f_82481_ = z;
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
-	public Vec3 multiply(double mx, double my, double mz) {
-		return new Vec3(x * mx, y * my, z * mz);
-	}
-
 	public double distanceToSqr(Vec3 o) {
 		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

@@ -9,19 +9,12 @@ import net.minecraft.world.level.Level;
 /** A dropped item stack lying in the world. */
 public class ItemEntity extends Entity {
 	public static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>of((type, level) -> null, net.minecraft.world.entity.MobCategory.MISC).sized(0.25f, 0.25f).build("item");
-	private final ItemStack item;
-
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(TYPE, level);
-		this.item = item;
 		setPos(x, y, z);
 	}
 
 	@Override
 	protected void defineSynchedData() {
-	}
-
-	public ItemStack getItem() {
-		return item;
 	}
 }

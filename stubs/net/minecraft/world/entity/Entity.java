@@ -184,7 +184,12 @@ public abstract class Entity {
 
 	/** The eyes are inside a block that has collision. */
 	public boolean isInWall() {
-		return level.getBlockState(BlockPos.containing(x, getEyeY(), z)).blocksMotion();
+		return solidAt(x, getEyeY(), z);
+	}
+
+	/** The block at the point has collision. */
+	protected boolean solidAt(double x, double y, double z) {
+		return level.getBlockState(BlockPos.containing(x, y, z)).blocksMotion();
 	}
 
 	public boolean m_5830_() {

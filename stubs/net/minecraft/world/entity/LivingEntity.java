@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -121,10 +120,6 @@ public abstract class LivingEntity extends Entity {
 		setPos(nx, ny, nz);
 		double friction = grounded ? 0.546 : 0.91;
 		setDeltaMovement(new Vec3(motion.x * friction, grounded ? 0 : (motion.y - 0.08) * 0.98, motion.z * friction));
-	}
-
-	private boolean solidAt(double x, double y, double z) {
-		return level().getBlockState(BlockPos.containing(x, y, z)).blocksMotion();
 	}
 
 	// damage
@@ -247,11 +242,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean hasLineOfSight(Entity other) {
 		if (other.level() != level())
 			return false;
-		double dx = other.getX() - getX(), dy = other.getEyeY() - getEyeY(), dz = other.getZ() - getZ();
+		double eyeY = getEyeY(), dx = other.getX() - getX(), dy = other.getEyeY() - eyeY, dz = other.getZ() - getZ();
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 10);
 		for (int i = 1; i < steps; i++) {
 			double t = (double) i / steps;
-			if (solidAt(getX() + dx * t, getEyeY() + dy * t, getZ() + dz * t))
+			if (solidAt(getX() + dx * t, eyeY + dy * t, getZ() + dz * t))
 				return false;
 		}
 		return true;

@@ -140,6 +140,8 @@ public class Rav0meleeProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+								if (entityiterator instanceof Player _player)
+									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 160);
 								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 								// The shield takes 30 durability. If that breaks it, the stack is
 								// shrunk by one and its damage reset to 0.
@@ -147,8 +149,6 @@ public class Rav0meleeProcedure {
 									_stktoRemove.m_41774_(1);
 									_stktoRemove.m_41721_(0);
 								}
-								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 160);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")),

@@ -134,6 +134,8 @@ public class Rav1meleeProcedure {
 								if ((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 									if (entityiterator instanceof LivingEntity _entSetItem)
 										_entSetItem.m_21011_(InteractionHand.MAIN_HAND, true);
+									if (entityiterator instanceof Player _player)
+										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 									ItemStack _ist = entityiterator instanceof LivingEntity _el ? _el.m_21205_() : ItemStack.f_41583_;
 									// A successful durability roll removes the item outright and
 									// zeroes its damage, so the shield breaks instead of losing
@@ -142,8 +144,6 @@ public class Rav1meleeProcedure {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
-									if (entityiterator instanceof Player _player)
-										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -184,6 +184,13 @@ public class Rav2meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity) {
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								}
+								if (entityiterator instanceof Player _player) {
+									// Puts the shield item on a 160-tick cooldown for players
+									// only. Attack 2 sets no cooldown, so it only wears the shield
+									// down.
+									_player.m_36335_().m_41524_(
+											(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
+								}
 								{
 									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 									// Deals 30 durability damage with no player passed in. If the
@@ -193,13 +200,6 @@ public class Rav2meleeProcedure {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
-								}
-								if (entityiterator instanceof Player _player) {
-									// Puts the shield item on a 160-tick cooldown for players
-									// only. Attack 2 sets no cooldown, so it only wears the shield
-									// down.
-									_player.m_36335_().m_41524_(
-											(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {

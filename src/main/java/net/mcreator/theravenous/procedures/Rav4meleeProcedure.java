@@ -151,16 +151,16 @@ public class Rav4meleeProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+								// A blocking player gets a 160 tick cooldown on the shield item,
+								// which is 8 seconds at 20 ticks per second.
+								if (entityiterator instanceof Player _player)
+									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 								// The shield takes 30 durability damage. When that breaks it, the
 								// stack is shrunk by one and its damage value is reset to 0.
 								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_220157_(30, RandomSource.m_216327_(), null)) {
 									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(0);
 								}
-								// A blocking player gets a 160 tick cooldown on the shield item,
-								// which is 8 seconds at 20 ticks per second.
-								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -135,6 +135,9 @@ public class Rav5meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity) {
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								}
+								if (entityiterator instanceof Player _player)
+									_player.m_36335_()
+											.m_41524_((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()), 160);
 								ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 								// This applies 30 durability damage. If the shield breaks, one
 								// item is removed from the stack and its damage value is reset.
@@ -142,9 +145,6 @@ public class Rav5meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								if (entityiterator instanceof Player _player)
-									_player.m_36335_()
-											.m_41524_((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_()), 160);
 								if (world instanceof Level _origLevel162) {
 									Level _level162 = _origLevel162;
 									if (!_level162.m_5776_()) {

@@ -150,6 +150,11 @@ public class Rav6meleeProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+								// Only players get the 160-tick shield cooldown, and only from
+								// attack1; attack2 damages the shield without disabling it.
+								if (entityiterator instanceof Player _player)
+									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
+											160);
 								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 								// The shield takes 30 durability here (20 for attack2); if it
 								// breaks, the stack shrinks by one and its damage resets to 0.
@@ -157,11 +162,6 @@ public class Rav6meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								// Only players get the 160-tick shield cooldown, and only from
-								// attack1; attack2 damages the shield without disabling it.
-								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
-											160);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

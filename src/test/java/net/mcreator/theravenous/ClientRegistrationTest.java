@@ -20,7 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Job 2: what the client registers lets it draw every entity, block entity and particle of the mod. */
+/** What the client registers lets it draw every entity, block entity and particle of the mod. */
 class ClientRegistrationTest {
 	@BeforeAll
 	static void load() {

@@ -17,7 +17,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 17: the echo particles stay put, step through their 8 frames and go after 14 ticks. */
+/** The echo particles stay put, step through their 8 frames and go after 14 ticks. */
 class EchoParticleTest {
 	private final ParticleEngine engine = Minecraft.getInstance().particleEngine;
 

@@ -18,7 +18,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 12: a MiniRav on the client is posed by the clips its DATA_ flags select. */
+/** A MiniRav on the client is posed by the clips its DATA_ flags select. */
 class MiniRavAnimationTest {
 	private static final VertexConsumer DISCARD = new VertexConsumer() {
 		@Override

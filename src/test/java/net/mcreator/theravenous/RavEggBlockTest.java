@@ -24,7 +24,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 14: the rav egg places with its block entity, and the first one a player breaks awards the_ravenous_meet. */
+/** The rav egg places with its block entity, and the first one a player breaks awards the_ravenous_meet. */
 class RavEggBlockTest {
 	@BeforeAll
 	static void loadMod() {

@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 15: the trophy places with its block entity; both blocks and both of their items render through GeckoLib. */
+/** The trophy places with its block entity; both blocks and both of their items render through GeckoLib. */
 class RavenousTrophyTest {
 	private static final ResourceLocation EGG_TEXTURE = new ResourceLocation("the_ravenous", "textures/block/raveggtexture.png");
 	private static final ResourceLocation TROPHY_TEXTURE = new ResourceLocation("the_ravenous", "textures/block/trophy_texture.png");

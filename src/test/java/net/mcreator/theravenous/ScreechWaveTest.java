@@ -17,7 +17,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 13: the screech wave's bruh part grows as ravenous_screechAnimation.idle says. */
+/** The screech wave's bruh part grows as ravenous_screechAnimation.idle says. */
 class ScreechWaveTest {
 	private static final VertexConsumer DISCARD = new VertexConsumer() {
 		@Override

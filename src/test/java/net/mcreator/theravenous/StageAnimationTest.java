@@ -18,7 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 11, animation: a stage-0 entity's controllers ("movement" and "procedure"), run by its registered renderer. */
+/** A stage-0 entity's controllers ("movement" and "procedure"), run by its registered renderer. */
 class StageAnimationTest {
 	@BeforeAll
 	static void loadMod() {

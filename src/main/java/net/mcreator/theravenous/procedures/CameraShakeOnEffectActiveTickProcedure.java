@@ -11,7 +11,6 @@ public class CameraShakeOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double camerashake = 0;
 		{
 			// The counter is bumped and synced first, so the branches below test the new value. A
 			// counter at 0 therefore runs the "== 1" branch on this call.

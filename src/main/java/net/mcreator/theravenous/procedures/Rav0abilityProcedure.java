@@ -40,9 +40,6 @@ public class Rav0abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		// Nothing runs while the "ability" flag is nonzero.
 		if (entity.getPersistentData().getDouble("ability") == 0) {
 			if ((entity instanceof Mob _mob ? _mob.getTarget() : null) != null) {

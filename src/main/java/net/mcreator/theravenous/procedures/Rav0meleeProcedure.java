@@ -32,10 +32,7 @@ public class Rav0meleeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
-		double i = 0;
 		double melee = 0;
-		double animation = 0;
 		{
 			// A box grown by 2.5 on every side of the given position, 5 blocks across, so the
 			// melee roll only happens while the current target is within about 2.5 blocks. Sorting

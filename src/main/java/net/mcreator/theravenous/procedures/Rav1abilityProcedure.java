@@ -36,9 +36,6 @@ public class Rav1abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		// The whole screech logic is skipped while a melee attack holds the ability flag.
 		if (entity.getPersistentData().m_128459_("ability") == 0) {
 			// The ORs make this true when the entity has a target and at least one of players,

@@ -21,10 +21,7 @@ public class Rav1blockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
 		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;

@@ -36,10 +36,7 @@ public class Rav1meleeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
-		double i = 0;
 		double melee = 0;
-		double animation = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Only entities within 2.5 blocks of the call position are considered, and only the

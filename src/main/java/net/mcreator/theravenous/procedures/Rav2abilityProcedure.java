@@ -40,9 +40,6 @@ public class Rav2abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		// Nothing here runs while "ability" is non-zero, so any other ability holding that flag
 		// also blocks screech.
 		if (entity.getPersistentData().m_128459_("ability") == 0) {

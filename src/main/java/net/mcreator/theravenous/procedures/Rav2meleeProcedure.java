@@ -38,10 +38,7 @@ public class Rav2meleeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
-		double i = 0;
 		double melee = 0;
-		double animation = 0;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// Entities are sorted nearest first, but only the entity equal to the mob's current

@@ -43,9 +43,6 @@ public class Rav3abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		if ((entity.getPersistentData().m_128459_("ability")) == 0) {
 			// Forced screech: the mob must have a target, and at least one of players, animals or
 			// villagers must be absent within 6 blocks. It must also be more than 4 blocks below

@@ -43,9 +43,6 @@ public class Rav4abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		// Everything is skipped while "ability" is nonzero; a missing key reads as 0, so a fresh
 		// entity can act.
 		if ((entity.getPersistentData().getDouble("ability")) == 0) {

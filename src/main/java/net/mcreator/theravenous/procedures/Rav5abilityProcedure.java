@@ -42,9 +42,6 @@ public class Rav5abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		if (entity.getPersistentData().m_128459_("ability") == 0) {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// These checks are joined with OR. The branch runs when at least one of players,

@@ -36,10 +36,7 @@ public class Rav5meleeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
-		double i = 0;
 		double melee = 0;
-		double animation = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// The search box reaches 2.5 in every direction from x,y,z, so it is a cube rather

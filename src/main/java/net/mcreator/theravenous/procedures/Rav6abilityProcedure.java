@@ -46,9 +46,6 @@ public class Rav6abilityProcedure {
 	    if (entity == null) return;
 
 	    double screech = 0;
-	    double i = 0;
-	    double melee = 0;
-	    double animation = 0;
 
 	    // Nur wenn gerade keine andere Fähigkeit läuft
 	    if (!(entity.getPersistentData().m_128459_("ability") == 0))

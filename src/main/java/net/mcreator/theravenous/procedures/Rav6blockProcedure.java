@@ -18,11 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Rav6blockProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		boolean found = false;
-		double screech = 0;
 		double i = 0;
-		double melee = 0;
-		double animation = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;

@@ -34,10 +34,7 @@ public class Rav6meleeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double screech = 0;
-		double i = 0;
 		double melee = 0;
-		double animation = 0;
 
 		{
 			Vec3 _center = new Vec3(x, y, z);

@@ -101,7 +101,7 @@ public class CameraShakeOnEffectActiveTickProcedure {
 			{
 				// Reaching step 4 resets the counter, so the next call starts a new cycle at step
 				// 1.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(TheRavenousModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.camerashake = _setval;
 					capability.syncPlayerVariables(entity);
@@ -112,7 +112,7 @@ public class CameraShakeOnEffectActiveTickProcedure {
 		// from 0.
 		if ((entity.getCapability(TheRavenousModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheRavenousModVariables.PlayerVariables())).camerashake > 4) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(TheRavenousModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.camerashake = _setval;
 					capability.syncPlayerVariables(entity);

@@ -10,7 +10,7 @@ public class MiniRavPlaybackwalkConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Reads the same DATA_walk flag; the boolean cast does not change the value.
-		return (boolean) (entity instanceof MiniRavEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(MiniRavEntity.DATA_walk));
+		// Reads the same DATA_walk flag.
+		return entity instanceof MiniRavEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(MiniRavEntity.DATA_walk);
 	}
 }

@@ -93,7 +93,7 @@ public class Rav0abilityProcedure {
 										entity.getPersistentData().putDouble("screechstop", 1);
 										entity.getPersistentData().putDouble("ravenousstop", 1);
 										entity.getPersistentData().putDouble("meleelock", 1);
-										for (int index0 = 0; index0 < (int) (3); index0++) {
+										for (int index0 = 0; index0 < 3; index0++) {
 											if (entity instanceof TheRavenousEntity animatable)
 												animatable.setAnimation("animation.roar0");
 										}
@@ -107,11 +107,11 @@ public class Rav0abilityProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.isClientSide()) {
 														_level.playSound(null, BlockPos.containing(x, y, z),
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, (float) 3,
-																(float) 1);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3,
+																1);
 													} else {
 														_level.playLocalSound(x, y, z,
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, (float) 3, (float) 1,
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3, 1,
 																false);
 													}
 												}
@@ -182,7 +182,7 @@ public class Rav0abilityProcedure {
 						// Every living entity other than the mob itself is hit, not only the
 						// target.
 						if (entityiterator == (entity instanceof Mob _mob ? _mob.getTarget() : null) || (entityiterator instanceof LivingEntity && entityiterator != entity)) {
-							entityiterator.hurt((new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK), null, entity)), (float) 10);
+							entityiterator.hurt((new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK), null, entity)), 10);
 							// Knockback follows the mob's look direction horizontally, scaled by
 							// 1.2, with a fixed upward push of 0.8.
 							entityiterator.setDeltaMovement(new Vec3((entity.getLookAngle().x * 1.2), 0.8, (entity.getLookAngle().z * 1.2)));

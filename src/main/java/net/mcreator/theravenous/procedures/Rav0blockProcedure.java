@@ -28,11 +28,11 @@ public class Rav0blockProcedure {
 		double bbz = 0;
 		// Scans a 3x4x3 volume: x and z from -1 to +1, y from 0 to +3 relative to the mob's feet.
 		sx = -1;
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			sy = 0;
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				sz = -1;
-				for (int index2 = 0; index2 < (int) (3); index2++) {
+				for (int index2 = 0; index2 < 3; index2++) {
 					// Blocks in the screech_blocks tag never count as obstructions and are never
 					// broken below.
 					if (!world.getBlockState(BlockPos.containing(entity.getX() + sx, entity.getY() + sy, entity.getZ() + sz)).is(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))) {
@@ -53,13 +53,13 @@ public class Rav0blockProcedure {
 			entity.getPersistentData().putDouble("blockbreak", (entity.getPersistentData().getDouble("blockbreak") + 1));
 		}
 		// 5% chance per call of a digging sound while the counter is running.
-		if (entity.getPersistentData().getDouble("blockbreak") >= 1 && Math.random() < (float) 0.05) {
+		if (entity.getPersistentData().getDouble("blockbreak") >= 1 && Math.random() < 0.05f) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1,
+							1);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+					_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
@@ -67,7 +67,7 @@ public class Rav0blockProcedure {
 			i = 0;
 			// Checks layers y+0 to y+3 in order. A non-empty layer sets the break flag and zeroes
 			// the counter; a later empty layer then clears both counters but not the break flag.
-			for (int index3 = 0; index3 < (int) (4); index3++) {
+			for (int index3 = 0; index3 < 4; index3++) {
 				// A layer with no collision in the 3x3 around the entity resets the counter
 				if (!(world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 0, entity.getY() + i, entity.getZ() - 1)) > 0)
 						&& !(world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 0, entity.getY() + i, entity.getZ() + 1)) > 0)
@@ -84,11 +84,11 @@ public class Rav0blockProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, (float) 1,
-									(float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1,
+									1);
 						} else {
 							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					entity.getPersistentData().putDouble("breakblockprocedure", 1);
@@ -104,11 +104,11 @@ public class Rav0blockProcedure {
 			// Break a 3x4x3 volume, shifted up or down toward the target
 			if (entity.getY() == (entity instanceof Mob _mob ? _mob.getTarget() : null).getY()) {
 				bbx = -1;
-				for (int index4 = 0; index4 < (int) (3); index4++) {
+				for (int index4 = 0; index4 < 3; index4++) {
 					bby = 0;
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						bbz = -1;
-						for (int index6 = 0; index6 < (int) (3); index6++) {
+						for (int index6 = 0; index6 < 3; index6++) {
 							if (!world.getBlockState(BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz)).is(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))) {
 								{
 									BlockPos _pos = BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz);
@@ -127,11 +127,11 @@ public class Rav0blockProcedure {
 			} else {
 				if (entity.getY() < (entity instanceof Mob _mob ? _mob.getTarget() : null).getY()) {
 					bbx = -1;
-					for (int index7 = 0; index7 < (int) (3); index7++) {
+					for (int index7 = 0; index7 < 3; index7++) {
 						bby = 1;
-						for (int index8 = 0; index8 < (int) (4); index8++) {
+						for (int index8 = 0; index8 < 4; index8++) {
 							bbz = -1;
-							for (int index9 = 0; index9 < (int) (3); index9++) {
+							for (int index9 = 0; index9 < 3; index9++) {
 								if (!world.getBlockState(BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz)).is(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))) {
 									{
 										BlockPos _pos = BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz);
@@ -148,11 +148,11 @@ public class Rav0blockProcedure {
 				} else {
 					if (entity.getY() > (entity instanceof Mob _mob ? _mob.getTarget() : null).getY()) {
 						bbx = -1;
-						for (int index10 = 0; index10 < (int) (3); index10++) {
+						for (int index10 = 0; index10 < 3; index10++) {
 							bby = -1;
-							for (int index11 = 0; index11 < (int) (4); index11++) {
+							for (int index11 = 0; index11 < 4; index11++) {
 								bbz = -1;
-								for (int index12 = 0; index12 < (int) (3); index12++) {
+								for (int index12 = 0; index12 < 3; index12++) {
 									if (!world.getBlockState(BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz)).is(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))) {
 										{
 											BlockPos _pos = BlockPos.containing(entity.getX() + bbx, entity.getY() + bby, entity.getZ() + bbz);

@@ -47,7 +47,7 @@ public class Rav0meleeProcedure {
 					if ((entity.getPersistentData().m_128459_("meleelock")) == 0) {
 						// The roll is 1 to 30 inclusive. 1 to 15 gives attack01, 16 to 29 gives
 						// attack02, and 30 hands over to the screech by setting screechlockin.
-						melee = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (30));
+						melee = Mth.m_216271_(RandomSource.m_216327_(), 1, 30);
 						// The lock is set before branching so that even the roll of 30 marks the
 						// entity as locked.
 						entity.getPersistentData().m_128347_("meleelock", 1);
@@ -121,7 +121,7 @@ public class Rav0meleeProcedure {
 		// The flag is cleared before the hit is applied, so each queued attack deals damage once
 		// even if this procedure runs again in the same tick.
 		if (entity.getPersistentData().m_128459_("attack1") == 1) {
-			entity.getPersistentData().m_128347_("attack1", (double) (0.0));
+			entity.getPersistentData().m_128347_("attack1", 0);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// The hit box is 3 blocks in each direction, slightly wider than the 2.5 used for
@@ -138,11 +138,11 @@ public class Rav0meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 160);
+									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 								// The shield takes 30 durability. If that breaks it, the stack is
 								// shrunk by one and its damage reset to 0.
-								if (_stktoRemove.m_220157_((int) (30), RandomSource.m_216327_(), null)) {
+								if (_stktoRemove.m_220157_(30, RandomSource.m_216327_(), null)) {
 									_stktoRemove.m_41774_(1);
 									_stktoRemove.m_41721_(0);
 								}
@@ -158,9 +158,9 @@ public class Rav0meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.OFF_HAND, true);
 								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 160);
+									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 160);
 								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_((int) (30), RandomSource.m_216327_(), null)) {
+								if (_stktoRemove.m_220157_(30, RandomSource.m_216327_(), null)) {
 									_stktoRemove.m_41774_(1);
 									_stktoRemove.m_41721_(0);
 								}
@@ -184,13 +184,13 @@ public class Rav0meleeProcedure {
 							// Slowness lasts 100 ticks at amplifier 1, which is level II. It is
 							// applied only on the server.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1, false, false));
 						}
 					}
 				}
 			}
 		} else if (entity.getPersistentData().m_128459_("attack2") == 1) {
-			entity.getPersistentData().m_128347_("attack2", (double) (0.0));
+			entity.getPersistentData().m_128347_("attack2", 0);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3),
@@ -202,7 +202,7 @@ public class Rav0meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_((int) (20), RandomSource.m_216327_(), null)) {
+								if (_stktoRemove.m_220157_(20, RandomSource.m_216327_(), null)) {
 									_stktoRemove.m_41774_(1);
 									_stktoRemove.m_41721_(0);
 								}
@@ -218,7 +218,7 @@ public class Rav0meleeProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.OFF_HAND, true);
 								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_((int) (20), RandomSource.m_216327_(), null)) {
+								if (_stktoRemove.m_220157_(20, RandomSource.m_216327_(), null)) {
 									_stktoRemove.m_41774_(1);
 									_stktoRemove.m_41721_(0);
 								}

@@ -75,13 +75,13 @@ public class Rav1abilityProcedure {
 								// A random screech needs an exact roll of 100 out of 1 to 800,
 								// about a 1 in 800 chance for each call. Otherwise only a forced
 								// lock-in triggers it.
-								screech = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (800));
+								screech = Mth.m_216271_(RandomSource.m_216327_(), 1, 800);
 								if (screech == 100 || entity.getPersistentData().m_128459_("screechlockin") == 1) {
 									if (entity.getPersistentData().m_128459_("screechability") == 0) {
 										// The 80-tick cooldown effect is what normally prevents
 										// another screech from being started by the check above.
 										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-											_entity.m_7292_(new MobEffectInstance(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), (int) 80, (int) (0), (false), (false)));
+											_entity.m_7292_(new MobEffectInstance(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), 80, 0, false, false));
 										entity.getPersistentData().m_128379_("abilitiess", true);
 										entity.getPersistentData().m_128347_("screechlockin", 0);
 										entity.getPersistentData().m_128347_("screechability", 1);
@@ -157,7 +157,7 @@ public class Rav1abilityProcedure {
 			}
 			if (entity.getPersistentData().m_128459_("screech") == 1) {
 				// The flag is cleared first so the blast hits once.
-				entity.getPersistentData().m_128347_("screech", (double) (0.0));
+				entity.getPersistentData().m_128347_("screech", 0);
 				{
 					Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					// The blast is centred on the entity's current position, not the passed
@@ -174,7 +174,7 @@ public class Rav1abilityProcedure {
 							// An amplifier of 200 for 30 ticks makes the slowness strong enough to
 							// hold targets roughly in place.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 30, (int) 200, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 200, false, false));
 						}
 					}
 				}

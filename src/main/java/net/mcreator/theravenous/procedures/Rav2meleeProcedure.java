@@ -70,7 +70,7 @@ public class Rav2meleeProcedure {
 						}
 						// The loop sets the same animation three times, which has the same effect
 						// as setting it once.
-						for (int index0 = 0; index0 < (int) (3); index0++) {
+						for (int index0 = 0; index0 < 3; index0++) {
 							if (entity instanceof TheRavenous2Entity _datEntSetS)
 								_datEntSetS.setAnimation("animation.attack01.phase1");
 						}
@@ -110,7 +110,7 @@ public class Rav2meleeProcedure {
 						{
 							entity.getPersistentData().m_128347_("ravenousstop", 1);
 						}
-						for (int index1 = 0; index1 < (int) (3); index1++) {
+						for (int index1 = 0; index1 < 3; index1++) {
 							if (entity instanceof TheRavenous2Entity _datEntSetS)
 								_datEntSetS.setAnimation("animation.attack02.phase0");
 						}
@@ -239,7 +239,7 @@ public class Rav2meleeProcedure {
 							// and the vertical value is a fixed 0.8. For a look vector of (1, 0,
 							// 0) that gives (1.3, 0.8, 0).
 							entityiterator.m_6469_(new DamageSource(
-									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 9);
+									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 9);
 							entityiterator.m_20256_(
 									new Vec3((entity.m_20154_().f_82479_) * 1.3, 0.8, (entity.m_20154_().f_82481_) * 1.3));
 							// Slowness for 100 ticks at amplifier 1, which is level II. It is
@@ -309,7 +309,7 @@ public class Rav2meleeProcedure {
 							// Attack 2 does 10 damage with a weaker push of 0.8 horizontal and 0.5
 							// up, and gives no slowness.
 							entityiterator.m_6469_(new DamageSource(
-									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 10);
+									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 10);
 							entityiterator.m_20256_(
 									new Vec3((entity.m_20154_().f_82479_) * 0.8, 0.5, (entity.m_20154_().f_82481_) * 0.8));
 						}

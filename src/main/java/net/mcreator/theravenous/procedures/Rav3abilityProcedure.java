@@ -17,11 +17,9 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -79,7 +77,7 @@ public class Rav3abilityProcedure {
 					});
 				}
 			}
-			if (((entity.getPersistentData().m_128459_("blockscreech")) == 1) || (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))))) {
+			if (((entity.getPersistentData().m_128459_("blockscreech")) == 1) || (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))))) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world
@@ -96,7 +94,7 @@ public class Rav3abilityProcedure {
 								// The cooldown effect lasts 80 ticks. While it is active, only
 								// "blockscreech" lets the screech path run.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), 80, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), 80, 0, false, false));
 								{
 									entity.getPersistentData().m_128379_("abilitiess", true);
 								}
@@ -115,7 +113,7 @@ public class Rav3abilityProcedure {
 								{
 									entity.getPersistentData().m_128347_("meleelock", 1);
 								}
-								for (int index0 = 0; index0 < (int) (3); index0++) {
+								for (int index0 = 0; index0 < 3; index0++) {
 									if (entity instanceof TheRavenous3Entity _datEntSetS)
 										_datEntSetS.setAnimation("animation.roar0");
 								}
@@ -141,19 +139,19 @@ public class Rav3abilityProcedure {
 										{
 											TheRavenousMod.queueServerWork(1, () -> {
 												if (world instanceof ServerLevel _level)
-													((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(_level,
+													TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level,
 															BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 															MobSpawnType.MOB_SUMMONED);
 												{
 													TheRavenousMod.queueServerWork(10, () -> {
 														if (world instanceof ServerLevel _level)
-															((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(_level,
+															TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level,
 																	BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 																	MobSpawnType.MOB_SUMMONED);
 														{
 															TheRavenousMod.queueServerWork(10, () -> {
 																if (world instanceof ServerLevel _level)
-																	((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(_level,
+																	TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level,
 																			BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 																			MobSpawnType.MOB_SUMMONED);
 															});
@@ -210,7 +208,7 @@ public class Rav3abilityProcedure {
 						if ((entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))
 								|| ((entityiterator instanceof LivingEntity) && (entityiterator != entity))) {
 							entityiterator.m_6469_(new DamageSource(
-									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_), null, entity), (float) 17);
+									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_), null, entity), 17);
 							entityiterator.m_20256_(
 									new Vec3((entity.m_20154_().f_82479_) * 1.7, 0.8, (entity.m_20154_().f_82481_) * 1.7));
 							// Slowness at amplifier 200 for 30 ticks.

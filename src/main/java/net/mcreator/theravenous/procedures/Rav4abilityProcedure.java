@@ -16,11 +16,9 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -63,7 +61,7 @@ public class Rav4abilityProcedure {
 					entity.getPersistentData().putDouble("blockscreech", 0);
 				});
 			}
-			if ((entity.getPersistentData().getDouble("blockscreech") == 1) || !(entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect((MobEffect) TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))) {
+			if ((entity.getPersistentData().getDouble("blockscreech") == 1) || !(entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))) {
 				final Vec3 _center = new Vec3(x, y, z);
 				// Scans a 200-block-wide cube for the current target. The sort only fixes the
 				// visiting order; just the target itself acts.
@@ -80,7 +78,7 @@ public class Rav4abilityProcedure {
 								// screech cannot restart while one is running.
 								if (entity.getPersistentData().getDouble("screechability") == 0) {
 									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.addEffect(new MobEffectInstance((MobEffect) TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), 80, 0, false, false));
+										_entity.addEffect(new MobEffectInstance(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get(), 80, 0, false, false));
 									entity.getPersistentData().putBoolean("abilitiess", true);
 									entity.getPersistentData().putDouble("screechlockin", 0);
 									entity.getPersistentData().putDouble("screechability", 1);
@@ -100,11 +98,11 @@ public class Rav4abilityProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3,
 														1);
 											} else {
 												_level.playLocalSound(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_scream")), SoundSource.NEUTRAL, 3,
 														1, false);
 											}
 										}
@@ -113,15 +111,15 @@ public class Rav4abilityProcedure {
 										// entity's position at that moment.
 										TheRavenousMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level)
-												((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+												TheRavenousModEntities.RAV_SCREECH.get().spawn(_level,
 														BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 											TheRavenousMod.queueServerWork(10, () -> {
 												if (world instanceof ServerLevel _level)
-													((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+													TheRavenousModEntities.RAV_SCREECH.get().spawn(_level,
 															BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 												TheRavenousMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel _level)
-														((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).spawn(_level,
+														TheRavenousModEntities.RAV_SCREECH.get().spawn(_level,
 																BlockPos.containing(entity.getX(), (entity.getY() + 2), entity.getZ()), MobSpawnType.MOB_SUMMONED);
 												});
 											});

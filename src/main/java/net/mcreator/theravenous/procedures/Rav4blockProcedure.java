@@ -58,10 +58,10 @@ public class Rav4blockProcedure {
 			if (Math.random() < 0.0625) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
+						_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
+						_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -76,10 +76,10 @@ public class Rav4blockProcedure {
 				if (world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 0, entity.getY() + i, entity.getZ() - 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 0, entity.getY() + i, entity.getZ() + 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 1, entity.getY() + i, entity.getZ() + 0)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() - 1, entity.getY() + i, entity.getZ() + 0)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() - 1, entity.getY() + i, entity.getZ() + 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 1, entity.getY() + i, entity.getZ() - 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() - 1, entity.getY() + i, entity.getZ() - 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 1, entity.getY() + i, entity.getZ() + 1)) > 0 || world.getBlockFloorHeight(BlockPos.containing(entity.getX() + 0, entity.getY() + i, entity.getZ() + 0)) > 0) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")),
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")),
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

@@ -19,7 +19,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -122,20 +121,20 @@ public class Rav5abilityProcedure {
 										// three screech projectiles, 10 ticks apart
 										TheRavenousMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level) {
-												((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(
+												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(
 														_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 														MobSpawnType.MOB_SUMMONED);
 											}
 											TheRavenousMod.queueServerWork(10, () -> {
 												if (world instanceof ServerLevel _level) {
-													((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(
+													TheRavenousModEntities.RAV_SCREECH.get().m_262496_(
 															_level,
 															BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 															MobSpawnType.MOB_SUMMONED);
 												}
 												TheRavenousMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel _level) {
-														((EntityType<?>) TheRavenousModEntities.RAV_SCREECH.get()).m_262496_(
+														TheRavenousModEntities.RAV_SCREECH.get().m_262496_(
 																_level,
 																BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()),
 																MobSpawnType.MOB_SUMMONED);
@@ -182,7 +181,7 @@ public class Rav5abilityProcedure {
 						// target.
 						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || (entityiterator instanceof LivingEntity && entityiterator != entity)) {
 							entityiterator.m_6469_(new DamageSource(
-									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_), (Entity) null, entity), 20);
+									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_), null, entity), 20);
 							entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1.8), 0.8, ((entity.m_20154_().f_82481_) * 1.8)));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 200, false, false));

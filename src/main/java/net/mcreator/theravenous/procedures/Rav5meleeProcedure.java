@@ -57,7 +57,7 @@ public class Rav5meleeProcedure {
 						entity.getPersistentData().m_128347_("ravenousstop", 1);
 						// Setting the same animation three times in a row has the same effect as
 						// setting it once.
-						for (int index0 = 0; index0 < (int) (3); index0++) {
+						for (int index0 = 0; index0 < 3; index0++) {
 							if (entity instanceof Theravenous5Entity) {
 								((Theravenous5Entity) entity).setAnimation("animation.attack01.phase1");
 							}
@@ -82,7 +82,7 @@ public class Rav5meleeProcedure {
 						entity.getPersistentData().m_128347_("meleelock", 1);
 						entity.getPersistentData().m_128347_("ability", 1);
 						entity.getPersistentData().m_128347_("ravenousstop", 1);
-						for (int index1 = 0; index1 < (int) (3); index1++) {
+						for (int index1 = 0; index1 < 3; index1++) {
 							if (entity instanceof Theravenous5Entity) {
 								((Theravenous5Entity) entity).setAnimation("animation.attack01.phase5");
 							}

@@ -240,7 +240,7 @@ public class Rav6abilityProcedure {
 	                        new DamageSource(
 	                                world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_),
 	                                null, entity),
-	                        (float) 24);
+	                        24);
 
 	                // Velocity is set, not added: twice the entity's look direction horizontally
 	                // plus 0.8 upward. Every victim is thrown the same way, whatever side of the

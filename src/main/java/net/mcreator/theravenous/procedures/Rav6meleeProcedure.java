@@ -8,7 +8,6 @@ import net.mcreator.theravenous.entity.TheRavenous6Entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class Rav6meleeProcedure {
 					if (entity.getPersistentData().m_128459_("meleelock") == 0) {
 						// Roll 1..30: 1-15 (15 of 30, 50%) picks attack02, 16-28 (13 of 30) picks
 						// attack01, and only 29-30 reach the screech branch.
-						melee = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 30);
+						melee = Mth.m_216271_(RandomSource.m_216327_(), 1, 30);
 						if (melee <= 15) {
 							// These four flags are set together and cleared together after 30
 							// ticks; changing one delay without the other leaves a flag stuck on.
@@ -195,7 +194,7 @@ public class Rav6meleeProcedure {
 							// Unblocked attack1 deals 23 with the attacker as source, then sets
 							// velocity from its look direction: facing +X gives (1.4, 0.6, 0).
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 23);
-							entityiterator.m_20256_(new Vec3((double) (entity.m_20154_().f_82479_ * (double) 1.4), (double) (0.6), (double) (entity.m_20154_().f_82481_ * (double) 1.4)));
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.4, 0.6, entity.m_20154_().f_82481_ * 1.4));
 							// The effect is applied only server-side: 100 ticks at amplifier 1,
 							// with no ambient flag and no particles.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -256,7 +255,7 @@ public class Rav6meleeProcedure {
 							// Unblocked attack2 deals 26 and pushes with factor 1 and 0.5 up, e.g.
 							// facing +Z gives (0, 0.5, 1); no effect is applied.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 26);
-							entityiterator.m_20256_(new Vec3((double) (entity.m_20154_().f_82479_ * (double) 1), (double) (0.5), (double) (entity.m_20154_().f_82481_ * (double) 1)));
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0.5, entity.m_20154_().f_82481_ * 1));
 						}
 					}
 				}

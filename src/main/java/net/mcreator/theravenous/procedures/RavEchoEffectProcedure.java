@@ -12,10 +12,8 @@ import net.mcreator.theravenous.entity.TheRavenousEntity;
 import net.mcreator.theravenous.entity.Theravenous5Entity;
 import net.mcreator.theravenous.init.TheRavenousModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -56,15 +54,15 @@ public class RavEchoEffectProcedure {
 					// Particles are only sent from a server level; one particle with zero spread
 					// and speed, 3.2 above the feet.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheRavenousModParticleTypes.RAV_ECHO_NORMAL.get()), (entity.m_20185_()), (entity.m_20186_() + 3.2), (entity.m_20189_()),
-								(int) 1, 0, 0, 0, 0);
+						_level.m_8767_(TheRavenousModParticleTypes.RAV_ECHO_NORMAL.get(), (entity.m_20185_()), (entity.m_20186_() + 3.2), (entity.m_20189_()),
+								1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 3.2, entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, (float) 3, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_() + 3.2, entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, (float) 3, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 1, false);
 						}
 					}
 					// The unlock is queued for 15 ticks, so the lock clears even if aggro has
@@ -75,15 +73,15 @@ public class RavEchoEffectProcedure {
 				}
 				if (entity.getPersistentData().m_128459_("ravenousaggro") == 6) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheRavenousModParticleTypes.RAV_ECHO_WARNING.get()), (entity.m_20185_()), (entity.m_20186_() + 3.2),
-								(entity.m_20189_()), (int) 1, 0, 0, 0, 0);
+						_level.m_8767_(TheRavenousModParticleTypes.RAV_ECHO_WARNING.get(), (entity.m_20185_()), (entity.m_20186_() + 3.2),
+								(entity.m_20189_()), 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 3.2, entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, (float) 3, (float) 0.8);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 0.8f);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_() + 3.2, entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, (float) 3, (float) 0.8, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 0.8f, false);
 						}
 					}
 					entity.getPersistentData().m_128347_("echolock", (1));
@@ -97,8 +95,8 @@ public class RavEchoEffectProcedure {
 				if (entity.getPersistentData().m_128459_("ravenousaggro") == 3) {
 					entity.getPersistentData().m_128347_("echolock", (1));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheRavenousModParticleTypes.RAV_ECHO_NORMAL.get()), (entity.m_20185_()), (entity.m_20186_() + 4.2), (entity.m_20189_()),
-								(int) 1, 0, 0, 0, 0);
+						_level.m_8767_(TheRavenousModParticleTypes.RAV_ECHO_NORMAL.get(), (entity.m_20185_()), (entity.m_20186_() + 4.2), (entity.m_20189_()),
+								1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 4.2, entity.m_20189_()),
@@ -114,15 +112,15 @@ public class RavEchoEffectProcedure {
 				}
 				if (entity.getPersistentData().m_128459_("ravenousaggro") == 6) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheRavenousModParticleTypes.RAV_ECHO_WARNING.get()), (entity.m_20185_()), (entity.m_20186_() + 4.2),
-								(entity.m_20189_()), (int) 1, 0, 0, 0, 0);
+						_level.m_8767_(TheRavenousModParticleTypes.RAV_ECHO_WARNING.get(), (entity.m_20185_()), (entity.m_20186_() + 4.2),
+								(entity.m_20189_()), 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 4.2, entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, (float) 0.8);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 0.8f);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_() + 4.2, entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, (float) 0.8, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ravenous:ravenous_echo")), SoundSource.HOSTILE, 3, 0.8f, false);
 						}
 					}
 					entity.getPersistentData().m_128347_("echolock", (1));

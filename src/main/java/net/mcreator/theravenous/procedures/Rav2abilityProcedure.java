@@ -59,11 +59,10 @@ public class Rav2abilityProcedure {
 						entity.getPersistentData().m_128347_("blockscreech", 1);
 						entity.getPersistentData().m_128379_("screechcd", true);
 						{
-							final int _tick = 1;
 							final Entity _ent = entity;
 							// "blockscreech" lasts one tick, just long enough to let the cooldown
 							// check below pass once even while the cooldown effect is active.
-							TheRavenousMod.queueServerWork(_tick, () -> {
+							TheRavenousMod.queueServerWork(1, () -> {
 								_ent.getPersistentData().m_128347_("blockscreech", 0);
 							});
 						}
@@ -99,11 +98,10 @@ public class Rav2abilityProcedure {
 									animatable.setAnimation("animation.roar0");
 							}
 							{
-								final int _tick = 20;
 								final Entity _ent = entity;
 								// Damage is not applied here; setting "screech" to 1 makes a later
 								// call of execute run the blast block at the end of this method.
-								TheRavenousMod.queueServerWork(_tick, () -> {
+								TheRavenousMod.queueServerWork(20, () -> {
 									_ent.getPersistentData().m_128347_("screech", 1);
 									ScreechcheckProcedure.execute(world, x, y, z);
 									if (world instanceof Level _level) {
@@ -139,11 +137,10 @@ public class Rav2abilityProcedure {
 								});
 							}
 							{
-								final int _tick = 40;
 								final Entity _ent = entity;
 								// Timeline from trigger: scream at 20 ticks, flags released at 40,
 								// "screechcd" and "screechlockincd" cleared at 240.
-								TheRavenousMod.queueServerWork(_tick, () -> {
+								TheRavenousMod.queueServerWork(40, () -> {
 									if (_ent.getPersistentData().m_128471_("abilitiess"))
 										_ent.getPersistentData().m_128379_("abilitiess", false);
 									_ent.getPersistentData().m_128347_("screechability", 0);

@@ -176,11 +176,10 @@ public class Rav3abilityProcedure {
 										_ent.getPersistentData().m_128347_("screechstop", 0);
 										_ent.getPersistentData().m_128347_("ravenousstop", 0);
 										{
-											Entity _ent2 = _ent;
 											TheRavenousMod.queueServerWork(200, () -> {
-												if (_ent2.getPersistentData().m_128471_("screechcd")) {
-													_ent2.getPersistentData().m_128379_("screechcd", false);
-													_ent2.getPersistentData().m_128347_("screechlockincd", 0);
+												if (_ent.getPersistentData().m_128471_("screechcd")) {
+													_ent.getPersistentData().m_128379_("screechcd", false);
+													_ent.getPersistentData().m_128347_("screechlockincd", 0);
 												}
 											});
 										}

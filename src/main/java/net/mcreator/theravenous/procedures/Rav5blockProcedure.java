@@ -56,14 +56,13 @@ public class Rav5blockProcedure {
 		// About one call in twenty plays a hit sound while any count is pending. It is only a cue
 		// and changes no state.
 		if (entity.getPersistentData().m_128459_("blockbreak") >= 1 && Math.random() < 0.05f) {
-			if (world instanceof Level _origLevel15) {
-				Level _level15 = _origLevel15;
+			if (world instanceof Level _level) {
 				// A server-side level broadcasts the sound to players. A client-side level plays
 				// it locally.
-				if (!_level15.m_5776_()) {
-					_level15.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1, 1);
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level15.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
@@ -89,12 +88,11 @@ public class Rav5blockProcedure {
 					entity.getPersistentData().m_128347_("blockbreak", 0);
 					entity.getPersistentData().m_128347_("blockbreakCD", 0);
 				} else {
-					if (world instanceof Level _origLevel59) {
-						Level _level59 = _origLevel59;
-						if (!_level59.m_5776_()) {
-							_level59.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1);
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level59.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// This arms the clearing step below. The count is zeroed in the same step, so

@@ -90,12 +90,11 @@ public class Rav5meleeProcedure {
 						// Attack two lands at 12 ticks and plays its sound at that moment instead
 						// of at the start.
 						TheRavenousMod.queueServerWork(12, () -> {
-							if (world instanceof Level _origLevel46) {
-								Level _level46 = _origLevel46;
-								if (!_level46.m_5776_()) {
-									_level46.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.NEUTRAL, 1, 1);
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level46.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							entity.getPersistentData().m_128347_("attack2", 1);
@@ -142,13 +141,12 @@ public class Rav5meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								if (world instanceof Level _origLevel162) {
-									Level _level162 = _origLevel162;
-									if (!_level162.m_5776_()) {
-										_level162.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level162.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							} else if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
@@ -163,13 +161,12 @@ public class Rav5meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								if (world instanceof Level _origLevel226) {
-									Level _level226 = _origLevel226;
-									if (!_level226.m_5776_()) {
-										_level226.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level226.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -208,13 +205,12 @@ public class Rav5meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								if (world instanceof Level _origLevel261) {
-									Level _level261 = _origLevel261;
-									if (!_level261.m_5776_()) {
-										_level261.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level261.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							} else if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
@@ -226,13 +222,12 @@ public class Rav5meleeProcedure {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
-								if (world instanceof Level _origLevel295) {
-									Level _level295 = _origLevel295;
-									if (!_level295.m_5776_()) {
-										_level295.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level295.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}

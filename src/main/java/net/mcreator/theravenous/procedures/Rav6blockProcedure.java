@@ -41,8 +41,7 @@ public class Rav6blockProcedure {
 					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:screech_blocks"))) && (world.m_45573_(
 							BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)) > 0)) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("blockbreakCD", _setval);
+							entity.getPersistentData().m_128347_("blockbreakCD", 1);
 						}
 					}
 					sz = sz + 1;
@@ -56,8 +55,7 @@ public class Rav6blockProcedure {
 			{
 				// The counter rises by 1 on every call while blockbreakCD is 1. At about one call
 				// per tick, 12 calls are needed before anything breaks.
-				double _setval = entity.getPersistentData().m_128459_("blockbreak") + 1;
-				entity.getPersistentData().m_128347_("blockbreak", _setval);
+				entity.getPersistentData().m_128347_("blockbreak", entity.getPersistentData().m_128459_("blockbreak") + 1);
 			}
 		}
 		// Random hit sound, 5% per call, while the counter is at least 1.
@@ -85,12 +83,10 @@ public class Rav6blockProcedure {
 					{
 						// Only this branch clears blockbreakCD. The break branch clears just the
 						// counter, so when blocks stay the counter keeps rising from 0.
-						double _setval = 0;
-						entity.getPersistentData().m_128347_("blockbreak", _setval);
+						entity.getPersistentData().m_128347_("blockbreak", 0);
 					}
 					{
-						double _setval = 0;
-						entity.getPersistentData().m_128347_("blockbreakCD", _setval);
+						entity.getPersistentData().m_128347_("blockbreakCD", 0);
 					}
 				} else {
 					if (world instanceof Level _level) {
@@ -100,14 +96,12 @@ public class Rav6blockProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 					{
-						double _setval = 1;
 						// The break is deferred through a flag that is read and cleared further
 						// down in this same call.
-						entity.getPersistentData().m_128347_("breakblockprocedure", _setval);
+						entity.getPersistentData().m_128347_("breakblockprocedure", 1);
 					}
 					{
-						double _setval = 0;
-						entity.getPersistentData().m_128347_("blockbreak", _setval);
+						entity.getPersistentData().m_128347_("blockbreak", 0);
 					}
 				}
 				i = i + 1;
@@ -115,8 +109,7 @@ public class Rav6blockProcedure {
 		}
 		if (entity.getPersistentData().m_128459_("breakblockprocedure") == 1) {
 			{
-				double _setval = 0;
-				entity.getPersistentData().m_128347_("breakblockprocedure", _setval);
+				entity.getPersistentData().m_128347_("breakblockprocedure", 0);
 			}
 			// Throws a NullPointerException if the entity is not a Mob or has no target. Only an
 			// exactly equal y picks this branch.

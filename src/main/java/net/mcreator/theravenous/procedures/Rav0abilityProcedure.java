@@ -67,7 +67,7 @@ public class Rav0abilityProcedure {
 					}
 				}
 			}
-			if (entity.getPersistentData().getDouble("blockscreech") == 1 || !((entity instanceof LivingEntity _livEnt54) && _livEnt54.hasEffect((TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get())))) {
+			if (entity.getPersistentData().getDouble("blockscreech") == 1 || !((entity instanceof LivingEntity _livEnt) && _livEnt.hasEffect((TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get())))) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Search radius is 100 blocks from the given position; only the mob's current

@@ -133,18 +133,18 @@ public class Rav0meleeProcedure {
 						// Only a target that is blocking with a shield in hand is spared damage.
 						// The main hand is checked before the offhand, and only one shield takes
 						// the hit.
-						if (entityiterator instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21254_()) {
+						if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								if (entityiterator instanceof Player _player)
 									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
-								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 								// The shield takes 30 durability. If that breaks it, the stack is
 								// shrunk by one and its damage reset to 0.
-								if (_stktoRemove.m_220157_(30, RandomSource.m_216327_(), null)) {
-									_stktoRemove.m_41774_(1);
-									_stktoRemove.m_41721_(0);
+								if (_ist.m_220157_(30, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -159,10 +159,10 @@ public class Rav0meleeProcedure {
 									_entity.m_21011_(InteractionHand.OFF_HAND, true);
 								if (entityiterator instanceof Player _player)
 									_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 160);
-								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_(30, RandomSource.m_216327_(), null)) {
-									_stktoRemove.m_41774_(1);
-									_stktoRemove.m_41721_(0);
+								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+								if (_ist.m_220157_(30, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -197,14 +197,14 @@ public class Rav0meleeProcedure {
 						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == (entity instanceof Mob _mob ? _mob.m_5448_() : null)) {
-						if (entityiterator instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21254_()) {
+						if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_(20, RandomSource.m_216327_(), null)) {
-									_stktoRemove.m_41774_(1);
-									_stktoRemove.m_41721_(0);
+								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+								if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -217,10 +217,10 @@ public class Rav0meleeProcedure {
 							} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21011_(InteractionHand.OFF_HAND, true);
-								ItemStack _stktoRemove = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-								if (_stktoRemove.m_220157_(20, RandomSource.m_216327_(), null)) {
-									_stktoRemove.m_41774_(1);
-									_stktoRemove.m_41721_(0);
+								ItemStack _ist = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+								if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {

@@ -106,7 +106,7 @@ public class Rav1blockProcedure {
 			entity.getPersistentData().m_128347_("breakblockprocedure", 0);
 			// The target lookup yields null when the entity is not a Mob or has no target, and
 			// calling it on null would throw here.
-			if (entity.m_20186_() == ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null).m_20186_()) {
+			if (entity.m_20186_() == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
 				bbx = -1;
 				for (int index4 = 0; index4 < 3; index4++) {
 					bby = 0;
@@ -128,7 +128,7 @@ public class Rav1blockProcedure {
 					}
 					bbx = bbx + 1;
 				}
-			} else if (entity.m_20186_() < ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null).m_20186_()) {
+			} else if (entity.m_20186_() < (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
 				bbx = -1;
 				for (int index7 = 0; index7 < 3; index7++) {
 					// With the target higher, the box starts one block up, covering y+1 to y+4.
@@ -147,7 +147,7 @@ public class Rav1blockProcedure {
 					}
 					bbx = bbx + 1;
 				}
-			} else if (entity.m_20186_() > ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null).m_20186_()) {
+			} else if (entity.m_20186_() > (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
 				bbx = -1;
 				for (int index10 = 0; index10 < 3; index10++) {
 					// With the target lower, the box starts one block down, covering y-1 to y+2.

@@ -43,7 +43,7 @@ public class Rav1meleeProcedure {
 			// entity's own target passes the identity check below.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null)) {
+				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					// "meleelock" stays 1 for 45 ticks after an attack starts, so no new roll
 					// happens mid-swing.
 					if (entity.getPersistentData().m_128459_("meleelock") == 0) {
@@ -57,8 +57,8 @@ public class Rav1meleeProcedure {
 							// The same animation is set three times in a row; the loop count has
 							// no other effect.
 							for (int index0 = 0; index0 < 3; index0++) {
-								if (entity instanceof TheRavenous1Entity retVar) {
-									retVar.setAnimation("animation.attack01.phase1");
+								if (entity instanceof TheRavenous1Entity animatable) {
+									animatable.setAnimation("animation.attack01.phase1");
 								}
 							}
 							// The hit lands 10 ticks after the roll by raising "attack1", which is
@@ -82,8 +82,8 @@ public class Rav1meleeProcedure {
 							entity.getPersistentData().m_128347_("ability", 1);
 							entity.getPersistentData().m_128347_("ravenousstop", 1);
 							for (int index1 = 0; index1 < 3; index1++) {
-								if (entity instanceof TheRavenous1Entity retVar) {
-									retVar.setAnimation("animation.attack02.phase0");
+								if (entity instanceof TheRavenous1Entity animatable) {
+									animatable.setAnimation("animation.attack02.phase0");
 								}
 							}
 							// The second attack hits at 12 ticks and plays its sound at the
@@ -125,15 +125,15 @@ public class Rav1meleeProcedure {
 					// target that steps back slightly is still struck.
 					List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
 					for (Entity entityiterator : _entfound1) {
-						if (entityiterator == ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null)) {
+						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 							// a blocking target takes shield wear instead of damage
-							if (entityiterator instanceof LivingEntity _entGetArmor && _entGetArmor.m_21254_()) {
-								if ((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
-									if (entityiterator instanceof LivingEntity _entSetItem)
-										_entSetItem.m_21011_(InteractionHand.MAIN_HAND, true);
+							if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
+								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
+									if (entityiterator instanceof LivingEntity _entity)
+										_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 									if (entityiterator instanceof Player _player)
-										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
-									ItemStack _ist = entityiterator instanceof LivingEntity _el ? _el.m_21205_() : ItemStack.f_41583_;
+										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 									// A successful durability roll removes the item outright and
 									// zeroes its damage, so the shield breaks instead of losing
 									// one point.
@@ -150,12 +150,12 @@ public class Rav1meleeProcedure {
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
-								} else if ((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
-									if (entityiterator instanceof LivingEntity _entSetItem)
-										_entSetItem.m_21011_(InteractionHand.OFF_HAND, true);
+								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
+									if (entityiterator instanceof LivingEntity _entity)
+										_entity.m_21011_(InteractionHand.OFF_HAND, true);
 									if (entityiterator instanceof Player _player)
-										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21206_() : ItemStack.f_41583_).m_41720_(), 160);
-									ItemStack _ist = entityiterator instanceof LivingEntity _el ? _el.m_21206_() : ItemStack.f_41583_;
+										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 160);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 									if (_ist.m_220157_(30, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
@@ -190,12 +190,12 @@ public class Rav1meleeProcedure {
 					// deals 9 damage with a weaker push of 0.8 scale and 0.5 upward.
 					List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
 					for (Entity entityiterator : _entfound1) {
-						if (entityiterator == ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) ? _mobEnt.m_5448_() : null)) {
-							if (entityiterator instanceof LivingEntity _entGetArmor && _entGetArmor.m_21254_()) {
-								if ((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
-									if (entityiterator instanceof LivingEntity _entSetItem)
-										_entSetItem.m_21011_(InteractionHand.MAIN_HAND, true);
-									ItemStack _ist = entityiterator instanceof LivingEntity _el ? _el.m_21205_() : ItemStack.f_41583_;
+						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
+							if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
+								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
+									if (entityiterator instanceof LivingEntity _entity)
+										_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 									if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
@@ -209,10 +209,10 @@ public class Rav1meleeProcedure {
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
-								} else if ((entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
-									if (entityiterator instanceof LivingEntity _entSetItem)
-										_entSetItem.m_21011_(InteractionHand.OFF_HAND, true);
-									ItemStack _ist = entityiterator instanceof LivingEntity _el ? _el.m_21206_() : ItemStack.f_41583_;
+								} else if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem) {
+									if (entityiterator instanceof LivingEntity _entity)
+										_entity.m_21011_(InteractionHand.OFF_HAND, true);
+									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 									if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);

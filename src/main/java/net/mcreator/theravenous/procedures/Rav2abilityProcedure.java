@@ -118,16 +118,16 @@ public class Rav2abilityProcedure {
 										// after the scream, each placed 2 blocks above the
 										// entity's position at that moment.
 										TheRavenousMod.queueServerWork(1, () -> {
-											if (world instanceof ServerLevel _slvclvl)
-												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_slvclvl, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+											if (world instanceof ServerLevel _level)
+												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
 											{
 												TheRavenousMod.queueServerWork(10, () -> {
-													if (world instanceof ServerLevel _slvclvl)
-														TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_slvclvl, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+													if (world instanceof ServerLevel _level)
+														TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
 													{
 														TheRavenousMod.queueServerWork(10, () -> {
-															if (world instanceof ServerLevel _slvclvl)
-																TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_slvclvl, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+															if (world instanceof ServerLevel _level)
+																TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
 														});
 													}
 												});

@@ -71,8 +71,8 @@ public class Rav2meleeProcedure {
 						// The loop sets the same animation three times, which has the same effect
 						// as setting it once.
 						for (int index0 = 0; index0 < 3; index0++) {
-							if (entity instanceof TheRavenous2Entity _datEntSetS)
-								_datEntSetS.setAnimation("animation.attack01.phase1");
+							if (entity instanceof TheRavenous2Entity animatable)
+								animatable.setAnimation("animation.attack01.phase1");
 						}
 						{
 							Entity _ent = entity;
@@ -111,8 +111,8 @@ public class Rav2meleeProcedure {
 							entity.getPersistentData().m_128347_("ravenousstop", 1);
 						}
 						for (int index1 = 0; index1 < 3; index1++) {
-							if (entity instanceof TheRavenous2Entity _datEntSetS)
-								_datEntSetS.setAnimation("animation.attack02.phase0");
+							if (entity instanceof TheRavenous2Entity animatable)
+								animatable.setAnimation("animation.attack02.phase0");
 						}
 						{
 							Entity _ent = entity;
@@ -175,7 +175,7 @@ public class Rav2meleeProcedure {
 					if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 						// A target that is blocking only takes shield effects, not damage. If it
 						// blocks without a shield in either hand, nothing happens to it at all.
-						if (entityiterator instanceof LivingEntity _livEnt37 && _livEnt37.m_21254_()) {
+						if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
 							if ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 									.m_41720_() instanceof ShieldItem)) {
 								if (entityiterator instanceof LivingEntity _entity) {
@@ -261,7 +261,7 @@ public class Rav2meleeProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
-						if (entityiterator instanceof LivingEntity _livEnt65 && _livEnt65.m_21254_()) {
+						if (entityiterator instanceof LivingEntity _livTarget && _livTarget.m_21254_()) {
 							if ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 									.m_41720_() instanceof ShieldItem)) {
 								if (entityiterator instanceof LivingEntity _entity) {

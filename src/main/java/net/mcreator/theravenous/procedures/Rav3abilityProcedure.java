@@ -114,8 +114,8 @@ public class Rav3abilityProcedure {
 									entity.getPersistentData().m_128347_("meleelock", 1);
 								}
 								for (int index0 = 0; index0 < 3; index0++) {
-									if (entity instanceof TheRavenous3Entity _datEntSetS)
-										_datEntSetS.setAnimation("animation.roar0");
+									if (entity instanceof TheRavenous3Entity animatable)
+										animatable.setAnimation("animation.roar0");
 								}
 								{
 									Entity _ent = entity;

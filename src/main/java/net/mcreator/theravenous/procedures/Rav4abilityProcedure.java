@@ -61,7 +61,7 @@ public class Rav4abilityProcedure {
 					entity.getPersistentData().putDouble("blockscreech", 0);
 				});
 			}
-			if ((entity.getPersistentData().getDouble("blockscreech") == 1) || !(entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))) {
+			if ((entity.getPersistentData().getDouble("blockscreech") == 1) || !(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(TheRavenousModMobEffects.RAV_SCREAMCOOLDOWN.get()))) {
 				final Vec3 _center = new Vec3(x, y, z);
 				// Scans a 200-block-wide cube for the current target. The sort only fixes the
 				// visiting order; just the target itself acts.
@@ -86,8 +86,8 @@ public class Rav4abilityProcedure {
 									entity.getPersistentData().putDouble("ravenousstop", 1);
 									entity.getPersistentData().putDouble("meleelock", 1);
 									for (int index0 = 0; index0 < 3; index0++) {
-										if (entity instanceof TheRavenous4Entity _datEntSetS)
-											_datEntSetS.setAnimation("animation.roar0");
+										if (entity instanceof TheRavenous4Entity animatable)
+											animatable.setAnimation("animation.roar0");
 									}
 									// After a 20-tick wind-up, "screech" is raised; the block
 									// further down consumes it on a later call and applies the

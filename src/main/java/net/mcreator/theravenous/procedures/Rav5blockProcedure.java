@@ -20,33 +20,33 @@ public class Rav5blockProcedure {
 		if (entity == null)
 			return;
 		double i = 0;
-		double sx_destroy = 0;
-		double sy_destroy = 0;
-		double sz_destroy = 0;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
 		double bbx = 0;
 		double bby = 0;
 		double bbz = 0;
 		// The scan covers x and z offsets -1..1 and y offsets 0..3 from the entity position, which
 		// is 36 cells in all.
-		sx_destroy = -1;
+		sx = -1;
 		// Look for solid blocks that are not screech blocks in the 3x4x3 area around the entity
 		for (int index0 = 0; index0 < 3; index0++) {
-			sy_destroy = 0;
+			sy = 0;
 			for (int index1 = 0; index1 < 4; index1++) {
-				sz_destroy = -1;
+				sz = -1;
 				for (int index2 = 0; index2 < 3; index2++) {
-					if (!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx_destroy, entity.m_20186_() + sy_destroy, entity.m_20189_() + sz_destroy)))
+					if (!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)))
 							.m_204336_(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))
-							&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + sx_destroy, entity.m_20186_() + sy_destroy, entity.m_20189_() + sz_destroy)) > 0) {
+							&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)) > 0) {
 						// This only sets the cooldown flag to 1. Nothing in this loop clears it,
 						// so a flag left over from an earlier call keeps the counter rising.
 						entity.getPersistentData().m_128347_("blockbreakCD", 1);
 					}
-					sz_destroy = sz_destroy + 1;
+					sz = sz + 1;
 				}
-				sy_destroy = sy_destroy + 1;
+				sy = sy + 1;
 			}
-			sx_destroy = sx_destroy + 1;
+			sx = sx + 1;
 		}
 		// The counter goes up by one per call while the flag is set. For example, it reaches the
 		// threshold of 12 after 12 calls with the flag held.
@@ -109,7 +109,7 @@ public class Rav5blockProcedure {
 		if (entity.getPersistentData().m_128459_("breakblockprocedure") == 1) {
 			entity.getPersistentData().m_128347_("breakblockprocedure", 0);
 			// Clear the area level with, above or below the entity depending on the height of its target
-			if (entity instanceof Mob _mobEnt7 && _mobEnt7.m_5448_() != null && entity.m_20186_() == _mobEnt7.m_5448_().m_20186_()) {
+			if (entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null && entity.m_20186_() == _mobEnt.m_5448_().m_20186_()) {
 				bbx = -1;
 				for (int index4 = 0; index4 < 3; index4++) {
 					bby = 0;
@@ -133,7 +133,7 @@ public class Rav5blockProcedure {
 					}
 					bbx = bbx + 1;
 				}
-			} else if (entity instanceof Mob _mobEnt30 && _mobEnt30.m_5448_() != null && entity.m_20186_() < _mobEnt30.m_5448_().m_20186_()) {
+			} else if (entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null && entity.m_20186_() < _mobEnt.m_5448_().m_20186_()) {
 				bbx = -1;
 				for (int index7 = 0; index7 < 3; index7++) {
 					// Starting one block higher shifts the volume upward to y offsets 1..4 when
@@ -156,7 +156,7 @@ public class Rav5blockProcedure {
 					}
 					bbx = bbx + 1;
 				}
-			} else if (entity instanceof Mob _mobEnt53 && _mobEnt53.m_5448_() != null && entity.m_20186_() > _mobEnt53.m_5448_().m_20186_()) {
+			} else if (entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null && entity.m_20186_() > _mobEnt.m_5448_().m_20186_()) {
 				bbx = -1;
 				for (int index10 = 0; index10 < 3; index10++) {
 					// Starting one block lower shifts the volume downward to y offsets -1..2 when

@@ -124,9 +124,9 @@ public class Rav5meleeProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator == (entity instanceof Mob _mobEnt127 ? _mobEnt127.m_5448_() : null)) {
-						if (entityiterator instanceof LivingEntity _livEnt37
-								&& _livEnt37.m_21254_()) {
+					if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
+						if (entityiterator instanceof LivingEntity _livTarget
+								&& _livTarget.m_21254_()) {
 							if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity) {
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -191,9 +191,9 @@ public class Rav5meleeProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator == (entity instanceof Mob _mobEnt197 ? _mobEnt197.m_5448_() : null)) {
-						if (entityiterator instanceof LivingEntity _livEnt65
-								&& _livEnt65.m_21254_()) {
+					if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
+						if (entityiterator instanceof LivingEntity _livTarget
+								&& _livTarget.m_21254_()) {
 							if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
 								if (entityiterator instanceof LivingEntity _entity) {
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);

@@ -59,7 +59,7 @@ public class Rav6abilityProcedure {
 	                AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()
 	            || world.m_6443_(Villager.class,
 	                AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty())
-	            && (entity.m_20186_() < (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20186_() - 4
+	            && (entity.m_20186_() < (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() - 4
 	            && entity.getPersistentData().m_128459_("blockpiss") == 1
 	            && entity.getPersistentData().m_128459_("screechlockincd") == 0)) {
 
@@ -94,13 +94,13 @@ public class Rav6abilityProcedure {
 	        List<Entity> _entfound = world.m_6443_(Entity.class,
 	                new AABB(_center, _center).m_82400_(100), e -> true)
 	                .stream()
-	                .sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+	                .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 	                .toList();
 
 	        for (Entity entityiterator : _entfound) {
 	            // An entity with no target, or one that is not a Mob, compares against null, which
 	            // no listed entity matches, so nothing happens.
-	            if (!(entityiterator == (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)))
+	            if (!(entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))
 	                continue;
 	            if (!(entity.getPersistentData().m_128459_("screechstop") == 0))
 	                continue;
@@ -225,13 +225,13 @@ public class Rav6abilityProcedure {
 	        List<Entity> _entfound = world.m_6443_(Entity.class,
 	                new AABB(_center, _center).m_82400_(35), e -> true)
 	                .stream()
-	                .sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))
+	                .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 	                .toList();
 
 	        for (Entity entityNearby : _entfound) {
 	            // Hits the target and every other living entity in range, including other mobs.
 	            // The entity itself is always excluded.
-	            if (entityNearby == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) ||
+	            if (entityNearby == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) ||
 	                (entityNearby instanceof LivingEntity && entityNearby != entity)) {
 
 	                // Deals 24 damage. The entity is passed as the direct cause and there is no

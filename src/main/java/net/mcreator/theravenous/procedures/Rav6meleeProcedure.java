@@ -57,8 +57,8 @@ public class Rav6meleeProcedure {
 							entity.getPersistentData().m_128347_("ability", (1));
 							entity.getPersistentData().m_128347_("ravenousstop", (1));
 							for (int index0 = 0; index0 < 3; index0++) {
-								if (entity instanceof TheRavenous6Entity _datEntAllS) {
-									_datEntAllS.setAnimation("animation.attack02.phase6");
+								if (entity instanceof TheRavenous6Entity animatable) {
+									animatable.setAnimation("animation.attack02.phase6");
 								}
 							}
 							// The hit is not dealt here: after 10 ticks this only sets attack1,
@@ -88,8 +88,8 @@ public class Rav6meleeProcedure {
 							entity.getPersistentData().m_128347_("ability", (1));
 							entity.getPersistentData().m_128347_("ravenousstop", (1));
 							for (int index1 = 0; index1 < 3; index1++) {
-								if (entity instanceof TheRavenous6Entity _datEntAllS) {
-									_datEntAllS.setAnimation("animation.attack01.phase6");
+								if (entity instanceof TheRavenous6Entity animatable) {
+									animatable.setAnimation("animation.attack01.phase6");
 								}
 							}
 							// attack01 lands 2 ticks later than attack02 (12 vs 10) and plays its

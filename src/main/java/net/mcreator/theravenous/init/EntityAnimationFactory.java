@@ -29,57 +29,57 @@ public class EntityAnimationFactory {
 			if (event.getEntity() instanceof TheRavenousEntity) {
 				// The synced value acts as a one-shot request: "undefined" means nothing is
 				// pending.
-				String _try2sync = ((TheRavenousEntity) event.getEntity()).getSyncedAnimation();
+				String animation = ((TheRavenousEntity) event.getEntity()).getSyncedAnimation();
 				// The synced field is cleared before the local field is set, so the same request
 				// is consumed exactly once and is not replayed on the next tick.
-				if (!(_try2sync.equals("undefined"))) {
+				if (!(animation.equals("undefined"))) {
 					((TheRavenousEntity) event.getEntity()).setAnimation("undefined");
-					((TheRavenousEntity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenousEntity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			// Same consume-once handoff as above, applied to this entity class.
 			if (event.getEntity() instanceof TheRavenous1Entity) {
-				String _try2sync = ((TheRavenous1Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((TheRavenous1Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((TheRavenous1Entity) event.getEntity()).setAnimation("undefined");
-					((TheRavenous1Entity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenous1Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof TheRavenous2Entity) {
-				String _try2sync = ((TheRavenous2Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((TheRavenous2Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((TheRavenous2Entity) event.getEntity()).setAnimation("undefined");
-					((TheRavenous2Entity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenous2Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof TheRavenous3Entity) {
-				String _try2sync = ((TheRavenous3Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((TheRavenous3Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((TheRavenous3Entity) event.getEntity()).setAnimation("undefined");
-					((TheRavenous3Entity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenous3Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof TheRavenous4Entity) {
-				String _try2sync = ((TheRavenous4Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((TheRavenous4Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((TheRavenous4Entity) event.getEntity()).setAnimation("undefined");
-					((TheRavenous4Entity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenous4Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof Theravenous5Entity) {
-				String _try2sync = ((Theravenous5Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((Theravenous5Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((Theravenous5Entity) event.getEntity()).setAnimation("undefined");
-					((Theravenous5Entity) event.getEntity()).animationprocedure = _try2sync;
+					((Theravenous5Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 			// Any new entity class that uses synced animations needs its own block here, or its
 			// requests will never reach animationprocedure.
 			if (event.getEntity() instanceof TheRavenous6Entity) {
-				String _try2sync = ((TheRavenous6Entity) event.getEntity()).getSyncedAnimation();
-				if (!(_try2sync.equals("undefined"))) {
+				String animation = ((TheRavenous6Entity) event.getEntity()).getSyncedAnimation();
+				if (!(animation.equals("undefined"))) {
 					((TheRavenous6Entity) event.getEntity()).setAnimation("undefined");
-					((TheRavenous6Entity) event.getEntity()).animationprocedure = _try2sync;
+					((TheRavenous6Entity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 		}

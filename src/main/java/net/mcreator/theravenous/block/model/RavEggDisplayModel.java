@@ -16,12 +16,12 @@ public class RavEggDisplayModel extends GeoModel<RavEggDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getModelResource(RavEggDisplayItem blockEntity) {
+    public ResourceLocation getModelResource(RavEggDisplayItem animatable) {
         return new ResourceLocation("the_ravenous", "geo/egg.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(RavEggDisplayItem entity) {
+    public ResourceLocation getTextureResource(RavEggDisplayItem animatable) {
         return new ResourceLocation("the_ravenous", "textures/block/raveggtexture.png");
     }
 

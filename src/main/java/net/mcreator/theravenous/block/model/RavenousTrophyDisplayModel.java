@@ -16,12 +16,12 @@ public class RavenousTrophyDisplayModel extends GeoModel<RavenousTrophyDisplayIt
     }
 
     @Override
-    public ResourceLocation getModelResource(RavenousTrophyDisplayItem blockEntity) {
+    public ResourceLocation getModelResource(RavenousTrophyDisplayItem animatable) {
         return new ResourceLocation("the_ravenous", "geo/trophy.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(RavenousTrophyDisplayItem entity) {
+    public ResourceLocation getTextureResource(RavenousTrophyDisplayItem animatable) {
         return new ResourceLocation("the_ravenous", "textures/block/trophy_texture.png");
     }
 

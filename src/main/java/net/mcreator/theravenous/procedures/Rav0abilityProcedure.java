@@ -115,9 +115,9 @@ public class Rav0abilityProcedure {
 																false);
 													}
 												}
-												// Three screech projectiles, 10 ticks apart
+												// Three screech entities, 10 ticks apart
 												{
-													// Projectiles spawn 2 blocks above the mob's
+													// They spawn 2 blocks above the mob's
 													// position at each spawn time, not the position
 													// captured here: at 21, 31 and 41 ticks after the
 													// roar.

@@ -42,8 +42,8 @@ public class Rav0meleeProcedure {
 					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == (entity instanceof Mob _mob ? _mob.m_5448_() : null)) {
-					// Only one attack may be chosen at a time. The meleelock flag stays 1 until
-					// the delayed reset 60 ticks later, so calls made in between skip the roll.
+					// Only one attack at a time: meleelock stays 1 until the reset 60 ticks later
+					// (after a roll of 30, the screech's reset), so calls in between skip the roll.
 					if ((entity.getPersistentData().m_128459_("meleelock")) == 0) {
 						// The roll is 1 to 30 inclusive. 1 to 15 gives attack01, 16 to 29 gives
 						// attack02, and 30 hands over to the screech by setting screechlockin.

@@ -27,7 +27,7 @@ public class Rav1blockProcedure {
 		double bby = 0;
 		double bbx = 0;
 		double bbz = 0;
-		// any lit block around the entity that is not a screech block starts the break countdown
+		// any solid block around the entity that is not a screech block starts the break countdown
 		sx = -1;
 		for (int index0 = 0; index0 < 3; index0++) {
 			sy = 0;
@@ -37,7 +37,7 @@ public class Rav1blockProcedure {
 					if (!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))
 							&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)) > 0) {
 						// This only ever sets the flag to 1; it is cleared only in the later
-						// branch where no light is found.
+						// branch where a height has no solid block.
 						entity.getPersistentData().m_128347_("blockbreakCD", 1);
 					}
 					sz = sz + 1;
@@ -46,7 +46,7 @@ public class Rav1blockProcedure {
 			}
 			sx = sx + 1;
 		}
-		// Once armed, the counter grows by one per call even when the lit block is gone, until the
+		// Once armed, the counter grows by one per call even when the solid block is gone, until the
 		// threshold check resets it.
 		if (entity.getPersistentData().m_128459_("blockbreakCD") == 1) {
 			entity.getPersistentData().m_128347_("blockbreak", (entity.getPersistentData().m_128459_("blockbreak") + 1));
@@ -69,8 +69,8 @@ public class Rav1blockProcedure {
 		if (entity.getPersistentData().m_128459_("blockbreak") >= 26) {
 			i = 0;
 			for (int index3 = 0; index3 < 4; index3++) {
-				// Each of the four heights decides on its own, so a later unlit height can clear
-				// "blockbreakCD" after an earlier lit height set "breakblockprocedure"; the break
+				// Each of the four heights decides on its own, so a later open height can clear
+				// "blockbreakCD" after an earlier blocked height set "breakblockprocedure"; the break
 				// flag survives because it is not touched in the else branch.
 				if (world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_() + i, entity.m_20189_() - 1)) > 0
 						|| world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_() + i, entity.m_20189_() + 1)) > 0

@@ -134,9 +134,8 @@ public class Rav1meleeProcedure {
 									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 160);
 									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-									// A successful durability roll removes the item outright and
-									// zeroes its damage, so the shield breaks instead of losing
-									// one point.
+									// The shield takes 30 durability; if that breaks it, the stack
+									// is shrunk by one and its damage reset to 0.
 									if (_ist.m_220157_(30, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);

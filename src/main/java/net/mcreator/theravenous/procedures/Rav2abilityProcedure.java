@@ -40,11 +40,11 @@ public class Rav2abilityProcedure {
 		if (entity == null)
 			return;
 		double screech = 0;
-		// Nothing here runs while "ability" is non-zero, so any other ability holding that flag
+		// Nothing here runs while "ability" is non-zero, so a melee swing holding that flag
 		// also blocks screech.
 		if (entity.getPersistentData().m_128459_("ability") == 0) {
 			if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
-				// The test is an OR of three emptiness checks within 6 blocks on each axis, so it
+				// The test is an OR of three emptiness checks within 3 blocks on each axis, so it
 				// passes whenever any one of players, animals or villagers is absent nearby.
 				if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty() || world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()
 						|| world.m_6443_(Villager.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()) {

@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Handles digging for one entity per call; block scanning, the buildup counter and the actual
- * breaking are split across calls by flags in persistent data.
+ * Handles digging for one entity per call; the buildup counter rises across calls in persistent
+ * data, and the break runs in the same call that arms "breakblockprocedure".
  */
 public class Rav2blockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -35,7 +35,7 @@ public class Rav2blockProcedure {
 				sz = -1;
 				for (int index2 = 0; index2 < 3; index2++) {
 					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:screech_blocks")))) {
-						// A brightness-from-sky value above 0 sets "blockbreakCD"; it is only
+						// A floor height above 0 sets "blockbreakCD"; it is only
 						// cleared in the else branch below, so once set the counter keeps rising
 						// each call.
 						if (world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)) > 0)

@@ -156,7 +156,7 @@ public class Rav2meleeProcedure {
 				}
 			}
 		}
-		// The raised flag is cleared before anything else is done, so each raised flag yields one
+		// The raised flag is cleared before anything else, so each raised flag yields at most one
 		// hit. Because this is an else-if, "attack2" waits for the next call if both flags are
 		// set.
 		if ((entity.getPersistentData().m_128459_("attack1")) == 1) {

@@ -33,8 +33,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Screech ability for TheRavenous3Entity. It only runs while "ability" is 0, which means no melee
- * is in progress.
+ * Screech ability for TheRavenous3Entity. It only runs while "ability" is 0; stage 3 has no melee
+ * procedure, so nothing sets that flag for it.
  */
 public class Rav3abilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -43,7 +43,7 @@ public class Rav3abilityProcedure {
 		double screech = 0;
 		if ((entity.getPersistentData().m_128459_("ability")) == 0) {
 			// Forced screech: the mob must have a target, and at least one of players, animals or
-			// villagers must be absent within 6 blocks. It must also be more than 4 blocks below
+			// villagers must be absent from the 6x6x6 box. It must also be more than 4 blocks below
 			// its target, with "blockpiss" at 1 and the forced-screech cooldown "screechlockincd"
 			// at 0.
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)

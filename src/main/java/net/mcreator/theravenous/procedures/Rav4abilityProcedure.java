@@ -32,7 +32,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Screech ability for the fourth Ravenous entity. All state lives in the entity's persistent data
+ * Screech ability for TheRavenous4Entity. All state lives in the entity's persistent data
  * as 0/1 doubles or booleans, and delayed steps go through queueServerWork, so later calls see
  * flags set by earlier ticks.
  */
@@ -44,8 +44,8 @@ public class Rav4abilityProcedure {
 		// Everything is skipped while "ability" is nonzero; a missing key reads as 0, so a fresh
 		// entity can act.
 		if ((entity.getPersistentData().getDouble("ability")) == 0) {
-			// The forced screech needs a target at least 4 blocks above the entity, "blockpiss"
-			// set to 1 elsewhere, and no forced screech still cooling down. The three isEmpty
+			// The forced screech needs a target more than 4 blocks above the entity, "blockpiss"
+			// at 1 (never set to 1), and no forced screech still cooling down. The three isEmpty
 			// checks are joined by OR, so it is enough that any one of players, animals or
 			// villagers is absent from the 6x6x6 box.
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) && ((world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()) || (world.getEntitiesOfClass(Animal.class, AABB.ofSize(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()) || (world.getEntitiesOfClass(Villager.class, AABB.ofSize(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty())) && (entity.getY() < (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getY() - 4) && entity.getPersistentData().getDouble("blockpiss") == 1

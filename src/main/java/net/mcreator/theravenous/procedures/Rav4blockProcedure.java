@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Digging for the fourth Ravenous entity. Pressure builds up while blocks surround it, and then it
+ * Digging for TheRavenous4Entity. Pressure builds up while blocks surround it, and then it
  * clears a 3x4x3 box toward its target.
  */
 public class Rav4blockProcedure {

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Picks and runs one melee swing for the Ravenous 4 against its current target. Each swing runs
- * across two ticks: a scheduled task sets an "attack1" or "attack2" flag, and a later call of this
+ * across two calls: a scheduled task sets an "attack1" or "attack2" flag, and a later call of this
  * method sees that flag and deals the hit. So the hit lands only if this method keeps being called
  * after the delay.
  */
@@ -49,7 +49,7 @@ public class Rav4meleeProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					// The "meleelock" flag blocks a new roll while a swing is in progress. Each
-					// branch sets it to 1 and clears it 35 ticks later, so at most one swing
+					// swing branch sets it to 1 and clears it 35 ticks later, so at most one swing
 					// starts per 35 ticks.
 					if (entity.getPersistentData().m_128459_("meleelock") == 0) {
 						// This is an inclusive roll from 1 to 30. Results 1 to 15 (half) choose

@@ -44,8 +44,8 @@ public class Rav5abilityProcedure {
 		if (entity.getPersistentData().m_128459_("ability") == 0) {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// These checks are joined with OR. The branch runs when at least one of players,
-				// animals or villagers is absent within 6 blocks, not only when all of them are
-				// absent.
+				// animals or villagers is absent from the 6-wide box around x, y, z (3 blocks each
+				// way), not only when all of them are absent.
 				if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()
 						|| world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()
 						|| world.m_6443_(Villager.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()) {
@@ -81,7 +81,7 @@ public class Rav5abilityProcedure {
 							if (entity.getPersistentData().m_128459_("screechstop") == 0) {
 								// The random roll succeeds only on 100, a 1 in 800 chance per
 								// call. The alternative is "screechlockin", which is set by a
-								// forced screech or by the melee roll of 30.
+								// forced screech, by the melee roll of 30 or when the entity rides something.
 								screech = Mth.m_216271_(RandomSource.m_216327_(), 1, 800);
 								if ((screech == 100 || entity.getPersistentData().m_128459_("screechlockin") == 1)
 										&& entity.getPersistentData().m_128459_("screechability") == 0) {
@@ -118,7 +118,7 @@ public class Rav5abilityProcedure {
 														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
-										// three screech projectiles, 10 ticks apart
+										// three screech entities, 10 ticks apart
 										TheRavenousMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level) {
 												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(

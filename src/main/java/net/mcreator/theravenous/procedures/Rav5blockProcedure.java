@@ -66,12 +66,12 @@ public class Rav5blockProcedure {
 				}
 			}
 		}
-		// Each of the four layers is tested on its own, and the last layer decides the final state
-		// of the flags.
+		// Each of the four layers is tested on its own: any layer with a solid cell arms the clearing,
+		// any open layer clears blockbreakCD, and both branches zero the count.
 		if (entity.getPersistentData().m_128459_("blockbreak") >= 12) {
 			i = 0;
 			for (int index3 = 0; index3 < 4; index3++) {
-				// This is a 3x3 ring at height i. If every cell is non-solid, both counters reset,
+				// This is a 3x3 square at height i. If every cell is non-solid, both counters reset,
 				// which stops a stale count from breaking blocks once the entity has moved into
 				// open space.
 				if (!(world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + 0, entity.m_20186_() + i, entity.m_20189_() - 1)) > 0)
@@ -96,7 +96,7 @@ public class Rav5blockProcedure {
 						}
 					}
 					// This arms the clearing step below. The count is zeroed in the same step, so
-					// one arming breaks blocks only once.
+					// another 12 counts are needed before the next arming.
 					entity.getPersistentData().m_128347_("breakblockprocedure", 1);
 					// A later layer that is open can still reset the cooldown here, but the arming
 					// flag stays set.

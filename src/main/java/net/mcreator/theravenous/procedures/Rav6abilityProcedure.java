@@ -68,7 +68,7 @@ public class Rav6abilityProcedure {
 	        // "screechlockincd" stays 1 until the reset 180 ticks after a screech starts, so a
 	        // forced screech can fire at most once per cycle.
 	        entity.getPersistentData().m_128347_("screechlockincd", 1);
-	        // "screechlockin" makes the next pass through the target loop skip the 1-in-800 roll.
+	        // "screechlockin" makes the next pass through the target loop ignore the 1-in-800 roll.
 	        entity.getPersistentData().m_128347_("screechlockin", 1);
 	        // "blockscreech" lets the next block run even while the scream cooldown effect is
 	        // active. It is cleared one tick later, so it only overrides the cooldown for the
@@ -127,7 +127,6 @@ public class Rav6abilityProcedure {
 	            entity.getPersistentData().m_128347_("ravenousstop", 1);
 	            entity.getPersistentData().m_128347_("meleelock", 1);
 
-	            // Animation dreimal setzen
 	            if (entity instanceof TheRavenous6Entity) {
 	                // Sets the same animation three times in a row.
 	                for (int j = 0; j < 3; j++) {
@@ -234,8 +233,8 @@ public class Rav6abilityProcedure {
 	            if (entityNearby == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) ||
 	                (entityNearby instanceof LivingEntity && entityNearby != entity)) {
 
-	                // Deals 24 damage. The entity is passed as the direct cause and there is no
-	                // indirect source.
+	                // Deals 24 damage. The entity is passed as the causing entity and there is no
+	                // direct entity.
 	                entityNearby.m_6469_(
 	                        new DamageSource(
 	                                world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268511_),

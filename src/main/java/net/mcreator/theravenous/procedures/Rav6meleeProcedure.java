@@ -44,14 +44,14 @@ public class Rav6meleeProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					// meleelock stays 1 from the roll until the 30-tick reset below, so at most
-					// one melee roll starts per 30 ticks.
+					// one attack starts per 30 ticks.
 					if (entity.getPersistentData().m_128459_("meleelock") == 0) {
 						// Roll 1..30: 1-15 (15 of 30, 50%) picks attack02, 16-28 (13 of 30) picks
 						// attack01, and only 29-30 reach the screech branch.
 						melee = Mth.m_216271_(RandomSource.m_216327_(), 1, 30);
 						if (melee <= 15) {
 							// These four flags are set together and cleared together after 30
-							// ticks; changing one delay without the other leaves a flag stuck on.
+							// ticks, all by the 30-tick task below.
 							entity.getPersistentData().m_128379_("melees", (true));
 							entity.getPersistentData().m_128347_("meleelock", (1));
 							entity.getPersistentData().m_128347_("ability", (1));

@@ -53,8 +53,8 @@ public class Ravkill1Procedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sniffer_egg.plop")), SoundSource.NEUTRAL, 1, 0.7f, false);
 					}
 				}
-				// The egg goes one block along the killer's look direction at its height when the
-				// task runs, not at the kill position, e.g. facing +x from x 10 puts it at x 11.
+				// The egg goes one block along the killer's look direction (read when the task runs)
+				// from its x and z at the kill, at its height then, e.g. facing +x from x 10 gives x 11.
 				world.m_7731_(BlockPos.m_274561_(x + (sourceentity.m_20154_().f_82479_ * 1), sourceentity.m_20186_(), z + (sourceentity.m_20154_().f_82481_ * 1)), TheRavenousModBlocks.RAV_EGG.get().m_49966_(), 3);
 				// The flags are reset only after this second delay, so RavestopProcedure and
 				// RavestopwalkProcedure report false until then.

@@ -8,8 +8,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Shakes the view of every player within 20 blocks of where a roar lands, for the 40 ticks the
- * roar holds.
+ * Shakes the view of every player within 20 blocks of (x, y, z) for 40 ticks.
  */
 public class ScreechcheckProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {

@@ -63,7 +63,7 @@ public class Modelminiravenous<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 
-		// Root part with no cubes of its own; every other part's offset is relative to it, so
+		// Root part with no cubes of its own; every other part hangs under it, so
 		// moving it shifts the whole model.
 		PartDefinition bone14 = partdefinition.m_171599_("bone14", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.3F, -0.5F));
 
@@ -119,7 +119,7 @@ public class Modelminiravenous<T extends Entity> extends EntityModel<T> {
 	}
 
 	/**
-	 * Left empty, so the parts keep their built pose and the model never animates.
+	 * Left empty: MiniRavRenderer's AnimatedModel applies the keyframe animations before calling it.
 	 */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {

@@ -23,7 +23,7 @@ public class MiniRavRenderer extends MobRenderer<MiniRavEntity, Modelminiravenou
 
 	/**
 	 * Wraps the generated model so a HierarchicalModel over the same root can apply keyframe
-	 * animations before the base model's own pose logic.
+	 * animations; the base model's own m_6973_ is empty.
 	 */
 	private static final class AnimatedModel extends Modelminiravenous<MiniRavEntity> {
 		private final ModelPart root;
@@ -66,8 +66,8 @@ public class MiniRavRenderer extends MobRenderer<MiniRavEntity, Modelminiravenou
 
 		@Override
 		public void m_6973_(MiniRavEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The animator runs first, then the base model; the base call may overwrite parts the
-			// animations already set.
+			// The animator poses the parts; the base model's m_6973_, called after it, is empty
+			// and changes nothing.
 			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}

@@ -46,8 +46,8 @@ public class RavScreechRenderer extends MobRenderer<RavScreechEntity, Modelraven
 
 		@Override
 		public void m_6973_(RavScreechEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Keyframe animation is applied before the base model's pose code, so that code has
-			// the final word on any shared part.
+			// The animator poses the parts; the base model's m_6973_, called after it, is empty
+			// and changes nothing.
 			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}

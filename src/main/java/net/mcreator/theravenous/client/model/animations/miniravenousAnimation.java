@@ -18,11 +18,11 @@ public class miniravenousAnimation {
      * track spans the whole clip. Other tracks end earlier: bone5 at 1.0417, bone9 at 1.0833 and
      * the bone position track at 1.0. Each of these returns to its start value before the clip
      * wraps, e.g. bone5 goes 12.5 -> 20 -> 0 -> 12.5 degrees. idle, walk and run all call
-     * m_232274_ right after the length. idle2, charge, scream and bite never do. That extra call
-     * is the only builder difference between idle and idle2. The resting values here are -15
+     * m_232274_ right after the length. idle2, charge, scream and bite never do. idle2 also adds
+     * bone9 position and scale keys and more bone9 rotation keys. The resting values here are -15
      * degrees and (0, 4, 4) on "bone", and 13 degrees and (0, -0.3, -2.9) on bone2. scream ends on
-     * these same values, and charge and bite start from them. Changing them here without changing
-     * those clips makes the pose jump when one clip hands over to another. bone13 is scaled to (0,
+     * the "bone" ones (bone2 stays at -1 degrees and (0, 0.4, -2)); charge and bite start from all
+     * of them. Changing them alone makes the pose jump at a clip hand-over. bone13 is scaled to (0,
      * 0, 1), which flattens it to zero size on the first two axes. charge later grows it from
      * exactly this value.
      */
@@ -93,11 +93,11 @@ public class miniravenousAnimation {
             .m_232279_("bone14", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(15F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))
             .m_232282_();
     /**
-     * run is walk compressed from 0.5 s to 0.4 s. Many shared keys are scaled by 0.8: "bone" peaks
+     * run follows walk in 0.4 s instead of 0.5 s. Many key times are scaled by 0.8: "bone" peaks
      * at 0.2 instead of 0.25, and bone2 peaks at 0.1333 instead of 0.1667. Not every track follows
-     * that ratio, though. bone2's position keys at 0.1667 and 0.2667, and bone11's extra keys at
-     * 0.1, 0.2 and 0.2667, are separate values. Keep this in mind before regenerating run from
-     * walk by scaling. run also pushes bone2's position further than walk does: -2.7 to 2.1 on Z,
+     * that ratio, though: bone2's position key at 0.1667 and bone11's six keys do not. Several
+     * values differ as well: bone9, bone10 and bone12 swing through other angles than in walk.
+     * run also pushes bone2's position further than walk does: -2.7 to 2.1 on Z,
      * against -0.9 to 0.6. Here bone3 and bone4 get rotation tracks. They reach -12.5 and -17.5
      * degrees at 0.3333 s and hold there until 0.4 s.
      */
@@ -156,11 +156,11 @@ public class miniravenousAnimation {
      * then returns most parts to idle's resting values. "bone" ends at -15 degrees and (0, 4, 4),
      * and bone5 ends at 12.5. bone13 shrinks back to (0, 0, 1) by 2.625 s. bone9 ends at (10, 0,
      * 0) at 2.9583, and bone11 ends at 10 at 2.875. These end values make the switch back to idle
-     * smooth. "bone" pitches to -55 degrees at 0.5417 s and holds there until 2.5417 s. On that
-     * track the first position key uses the f_232230_ interpolation and the middle keys use
-     * f_232229_. bone9's rotation from 1.375 to 1.7917 s repeats the keys from 0.5 to 0.8333,
-     * shifted by 0.875 s. The 0.125 s gap before the repeat can only stay aligned if both halves
-     * keep this spacing. bone8 and bone15 are keyed only in scream and bite.
+     * smooth. "bone" pitches to -55 degrees at 0.5417 s and holds there until 2.5417 s. On the
+     * "bone" position track the first and last keys use f_232230_ and the two middle keys
+     * f_232229_. bone9's rotation keys at 1.375-1.6667 s repeat those at 0.5-0.7917 s, shifted by
+     * 0.875 s; the next two values (0.8333, 0.9167 s) come back at 1.7917 and 2.0417 s. bone8 and
+     * bone15 are keyed only in scream and bite.
      */
     public static final AnimationDefinition scream = AnimationDefinition.Builder.m_232275_(3F).m_232279_("bone",
                     new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(-25F, 0F, 0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5417F, KeyframeAnimations.m_253186_(-55F, 0F, 0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.5417F, KeyframeAnimations.m_253186_(-55F, 0F, 0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9167F, KeyframeAnimations.m_253186_(-15F, 0F, 0F), AnimationChannel.Interpolations.f_232229_)}))

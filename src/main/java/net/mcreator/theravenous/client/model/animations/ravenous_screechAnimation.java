@@ -11,8 +11,8 @@ import net.minecraft.client.animation.KeyframeAnimations;
  */
 public class ravenous_screechAnimation {
 	/**
-	 * Lasts 1.625 seconds, slightly past the last keyframe at 1.5417, so the bone holds at 12 for
-	 * the final stretch of each pass.
+	 * Lasts 1.625 seconds and does not loop: "bruh" grows from 0 to 12 by 1.5417 s and then stays
+	 * at 12.
 	 */
 	public static final AnimationDefinition idle = AnimationDefinition.Builder.m_232275_(1.625F)
 			.m_232279_("bruh", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[]{new Keyframe(0F,

@@ -59,9 +59,8 @@ public class Rav0abilityProcedure {
 						entity.getPersistentData().putDouble("blockscreech", 1);
 						entity.getPersistentData().putBoolean("screechcd", true);
 						{
-							final Entity _ent = entity;
 							TheRavenousMod.queueServerWork(1, () -> {
-								_ent.getPersistentData().putDouble("blockscreech", 0);
+								entity.getPersistentData().putDouble("blockscreech", 0);
 							});
 						}
 					}
@@ -98,11 +97,10 @@ public class Rav0abilityProcedure {
 												animatable.setAnimation("animation.roar0");
 										}
 										{
-											final Entity _ent = entity;
 											// After 20 ticks the "screech" flag is set, and the
 											// damage pass at the end of a later call consumes it.
 											TheRavenousMod.queueServerWork(20, () -> {
-												_ent.getPersistentData().putDouble("screech", 1);
+												entity.getPersistentData().putDouble("screech", 1);
 												ScreechcheckProcedure.execute(world, x, y, z);
 												if (world instanceof Level _level) {
 													if (!_level.isClientSide()) {
@@ -141,23 +139,22 @@ public class Rav0abilityProcedure {
 											});
 										}
 										{
-											final Entity _ent = entity;
 											// At 40 ticks the movement and melee locks are
 											// released; the screech cooldown flags clear 200 ticks
 											// after that, 240 ticks after the start.
 											TheRavenousMod.queueServerWork(40, () -> {
-												if (_ent.getPersistentData().getBoolean("abilitiess")) {
-													_ent.getPersistentData().putBoolean("abilitiess", false);
+												if (entity.getPersistentData().getBoolean("abilitiess")) {
+													entity.getPersistentData().putBoolean("abilitiess", false);
 												}
-												_ent.getPersistentData().putDouble("screechability", 0);
-												_ent.getPersistentData().putDouble("meleelock", 0);
-												_ent.getPersistentData().putDouble("screechstop", 0);
-												_ent.getPersistentData().putDouble("ravenousstop", 0);
+												entity.getPersistentData().putDouble("screechability", 0);
+												entity.getPersistentData().putDouble("meleelock", 0);
+												entity.getPersistentData().putDouble("screechstop", 0);
+												entity.getPersistentData().putDouble("ravenousstop", 0);
 												{
 													TheRavenousMod.queueServerWork(200, () -> {
-														if (_ent.getPersistentData().getBoolean("screechcd")) {
-															_ent.getPersistentData().putBoolean("screechcd", false);
-															_ent.getPersistentData().putDouble("screechlockincd", 0);
+														if (entity.getPersistentData().getBoolean("screechcd")) {
+															entity.getPersistentData().putBoolean("screechcd", false);
+															entity.getPersistentData().putDouble("screechlockincd", 0);
 														}
 													});
 												}

@@ -59,11 +59,10 @@ public class Rav2abilityProcedure {
 						entity.getPersistentData().m_128347_("blockscreech", 1);
 						entity.getPersistentData().m_128379_("screechcd", true);
 						{
-							final Entity _ent = entity;
 							// "blockscreech" lasts one tick, just long enough to let the cooldown
 							// check below pass once even while the cooldown effect is active.
 							TheRavenousMod.queueServerWork(1, () -> {
-								_ent.getPersistentData().m_128347_("blockscreech", 0);
+								entity.getPersistentData().m_128347_("blockscreech", 0);
 							});
 						}
 					}
@@ -98,11 +97,10 @@ public class Rav2abilityProcedure {
 									animatable.setAnimation("animation.roar0");
 							}
 							{
-								final Entity _ent = entity;
 								// Damage is not applied here; setting "screech" to 1 makes a later
 								// call of execute run the blast block at the end of this method.
 								TheRavenousMod.queueServerWork(20, () -> {
-									_ent.getPersistentData().m_128347_("screech", 1);
+									entity.getPersistentData().m_128347_("screech", 1);
 									ScreechcheckProcedure.execute(world, x, y, z);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -119,15 +117,15 @@ public class Rav2abilityProcedure {
 										// entity's position at that moment.
 										TheRavenousMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level)
-												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+												TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 											{
 												TheRavenousMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel _level)
-														TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+														TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 													{
 														TheRavenousMod.queueServerWork(10, () -> {
 															if (world instanceof ServerLevel _level)
-																TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 2, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+																TheRavenousModEntities.RAV_SCREECH.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 														});
 													}
 												});
@@ -137,21 +135,20 @@ public class Rav2abilityProcedure {
 								});
 							}
 							{
-								final Entity _ent = entity;
 								// Timeline from trigger: scream at 20 ticks, flags released at 40,
 								// "screechcd" and "screechlockincd" cleared at 240.
 								TheRavenousMod.queueServerWork(40, () -> {
-									if (_ent.getPersistentData().m_128471_("abilitiess"))
-										_ent.getPersistentData().m_128379_("abilitiess", false);
-									_ent.getPersistentData().m_128347_("screechability", 0);
-									_ent.getPersistentData().m_128347_("meleelock", 0);
-									_ent.getPersistentData().m_128347_("screechstop", 0);
-									_ent.getPersistentData().m_128347_("ravenousstop", 0);
+									if (entity.getPersistentData().m_128471_("abilitiess"))
+										entity.getPersistentData().m_128379_("abilitiess", false);
+									entity.getPersistentData().m_128347_("screechability", 0);
+									entity.getPersistentData().m_128347_("meleelock", 0);
+									entity.getPersistentData().m_128347_("screechstop", 0);
+									entity.getPersistentData().m_128347_("ravenousstop", 0);
 									{
 										TheRavenousMod.queueServerWork(200, () -> {
-											if (_ent.getPersistentData().m_128471_("screechcd")) {
-												_ent.getPersistentData().m_128379_("screechcd", false);
-												_ent.getPersistentData().m_128347_("screechlockincd", 0);
+											if (entity.getPersistentData().m_128471_("screechcd")) {
+												entity.getPersistentData().m_128379_("screechcd", false);
+												entity.getPersistentData().m_128347_("screechlockincd", 0);
 											}
 										});
 									}

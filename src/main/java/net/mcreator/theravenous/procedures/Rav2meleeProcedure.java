@@ -75,26 +75,24 @@ public class Rav2meleeProcedure {
 								animatable.setAnimation("animation.attack01.phase1");
 						}
 						{
-							Entity _ent = entity;
 							// After 10 ticks "attack1" is raised, and a later call to this
 							// procedure applies the hit at that moment. If the procedure is not
 							// called again, the flag stays set until it is.
 							TheRavenousMod.queueServerWork(10, () -> {
-								_ent.getPersistentData().m_128347_("attack1", 1);
+								entity.getPersistentData().m_128347_("attack1", 1);
 							});
 						}
 						{
-							Entity _ent = entity;
 							// Releases every lock set above after 45 ticks. That span must stay
 							// longer than the 10-tick hit delay, or a new attack could be rolled
 							// before the first one lands.
 							TheRavenousMod.queueServerWork(45, () -> {
-								if (_ent.getPersistentData().m_128471_("melees")) {
-									_ent.getPersistentData().m_128379_("melees", false);
+								if (entity.getPersistentData().m_128471_("melees")) {
+									entity.getPersistentData().m_128379_("melees", false);
 								}
-								_ent.getPersistentData().m_128347_("meleelock", 0);
-								_ent.getPersistentData().m_128347_("ability", 0);
-								_ent.getPersistentData().m_128347_("ravenousstop", 0);
+								entity.getPersistentData().m_128347_("meleelock", 0);
+								entity.getPersistentData().m_128347_("ability", 0);
+								entity.getPersistentData().m_128347_("ravenousstop", 0);
 							});
 						}
 					} else if ((melee >= 16) && (melee <= 29)) {
@@ -115,7 +113,6 @@ public class Rav2meleeProcedure {
 								animatable.setAnimation("animation.attack02.phase0");
 						}
 						{
-							Entity _ent = entity;
 							// Attack 2 lands 2 ticks later than attack 1. The sound is played at
 							// the x, y, z captured when the attack was rolled, not at the entity's
 							// current position.
@@ -130,18 +127,17 @@ public class Rav2meleeProcedure {
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
-								_ent.getPersistentData().m_128347_("attack2", 1);
+								entity.getPersistentData().m_128347_("attack2", 1);
 							});
 						}
 						{
-							Entity _ent = entity;
 							TheRavenousMod.queueServerWork(45, () -> {
-								if (_ent.getPersistentData().m_128471_("melees")) {
-									_ent.getPersistentData().m_128379_("melees", false);
+								if (entity.getPersistentData().m_128471_("melees")) {
+									entity.getPersistentData().m_128379_("melees", false);
 								}
-								_ent.getPersistentData().m_128347_("ravenousstop", 0);
-								_ent.getPersistentData().m_128347_("meleelock", 0);
-								_ent.getPersistentData().m_128347_("ability", 0);
+								entity.getPersistentData().m_128347_("ravenousstop", 0);
+								entity.getPersistentData().m_128347_("meleelock", 0);
+								entity.getPersistentData().m_128347_("ability", 0);
 							});
 						}
 					} else {

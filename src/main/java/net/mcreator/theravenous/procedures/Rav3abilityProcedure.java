@@ -69,11 +69,10 @@ public class Rav3abilityProcedure {
 					entity.getPersistentData().m_128379_("screechcd", true);
 				}
 				{
-					Entity _ent = entity;
 					// "blockscreech" stays raised for 1 tick, just long enough to get past the
 					// cooldown-effect check below.
 					TheRavenousMod.queueServerWork(1, () -> {
-						_ent.getPersistentData().m_128347_("blockscreech", 0);
+						entity.getPersistentData().m_128347_("blockscreech", 0);
 					});
 				}
 			}
@@ -118,14 +117,13 @@ public class Rav3abilityProcedure {
 										animatable.setAnimation("animation.roar0");
 								}
 								{
-									Entity _ent = entity;
 									// After 20 ticks the roar lands. "screech" is set for the next
 									// call to deal damage, and three RAV_SCREECH entities are
 									// summoned at ticks 21, 31 and 41. They spawn 2 blocks above
 									// the entity's position at that time, not at the captured x,
 									// y, z.
 									TheRavenousMod.queueServerWork(20, () -> {
-										_ent.getPersistentData().m_128347_("screech", 1);
+										entity.getPersistentData().m_128347_("screech", 1);
 										ScreechcheckProcedure.execute(world, x, y, z);
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
@@ -163,23 +161,22 @@ public class Rav3abilityProcedure {
 									});
 								}
 								{
-									Entity _ent = entity;
 									// Locks are released 40 ticks after the roar starts. The
 									// forced-screech cooldown is only reset 200 ticks after that,
 									// 240 ticks in total, and only if "screechcd" is still true.
 									TheRavenousMod.queueServerWork(40, () -> {
-										if (_ent.getPersistentData().m_128471_("abilitiess")) {
-											_ent.getPersistentData().m_128379_("abilitiess", false);
+										if (entity.getPersistentData().m_128471_("abilitiess")) {
+											entity.getPersistentData().m_128379_("abilitiess", false);
 										}
-										_ent.getPersistentData().m_128347_("screechability", 0);
-										_ent.getPersistentData().m_128347_("meleelock", 0);
-										_ent.getPersistentData().m_128347_("screechstop", 0);
-										_ent.getPersistentData().m_128347_("ravenousstop", 0);
+										entity.getPersistentData().m_128347_("screechability", 0);
+										entity.getPersistentData().m_128347_("meleelock", 0);
+										entity.getPersistentData().m_128347_("screechstop", 0);
+										entity.getPersistentData().m_128347_("ravenousstop", 0);
 										{
 											TheRavenousMod.queueServerWork(200, () -> {
-												if (_ent.getPersistentData().m_128471_("screechcd")) {
-													_ent.getPersistentData().m_128379_("screechcd", false);
-													_ent.getPersistentData().m_128347_("screechlockincd", 0);
+												if (entity.getPersistentData().m_128471_("screechcd")) {
+													entity.getPersistentData().m_128379_("screechcd", false);
+													entity.getPersistentData().m_128347_("screechlockincd", 0);
 												}
 											});
 										}

@@ -70,7 +70,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 			double seconds = animation.has("animation_length") ? animation.get("animation_length").getAsDouble() : 0;
 			JsonElement loop = animation.get("loop");
 			boolean loops = loop != null && loop.isJsonPrimitive() && loop.getAsJsonPrimitive().isBoolean() && loop.getAsBoolean();
-			animations.put(entry.getKey(), new Animation(entry.getKey(), seconds * 20, loops));
+			animations.put(entry.getKey(), new Animation(entry.getKey(), seconds * 20, loops ? Animation.LoopType.LOOP : Animation.LoopType.PLAY_ONCE));
 		}
 		return animations;
 	}

@@ -77,7 +77,7 @@ class StageAnimationTest {
 		assertNull(playing(ravenous, "movement"));
 
 		// 40 ticks: "animation_length" 2.0 seconds in animations/the_ravenous.animation.json
-		double length = new TheRavenousModel().getAnimation(ravenous, "animation.roar0").lengthTicks();
+		double length = new TheRavenousModel().getAnimation(ravenous, "animation.roar0").length();
 		int start = ravenous.tickCount;
 		while (ravenous.tickCount < start + length - 1) {
 			server.tickServer();

@@ -84,15 +84,15 @@ public class AnimationController<T extends GeoAnimatable> {
 			if (animation == null)
 				throw new IllegalStateException("Unable to find animation: " + playing.animationName() + " for " + animatable.getClass().getSimpleName());
 			currentAnimationName = animation.name();
-			boolean loops = playing.loopType() == Animation.LoopType.LOOP || (playing.loopType() == Animation.LoopType.DEFAULT && animation.loop());
-			if (loops || tick - stageStartTick < animation.lengthTicks())
+			boolean loops = playing.loopType() == Animation.LoopType.LOOP || (playing.loopType() == Animation.LoopType.DEFAULT && animation.loopType() == Animation.LoopType.LOOP);
+			if (loops || tick - stageStartTick < animation.length())
 				return;
 			if (stage + 1 == current.getAnimationStages().size()) {
 				state = State.STOPPED;
 				return;
 			}
 			stage++;
-			stageStartTick += animation.lengthTicks();
+			stageStartTick += animation.length();
 		}
 	}
 }

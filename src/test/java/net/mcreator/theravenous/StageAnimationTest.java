@@ -17,6 +17,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 /** A stage-0 entity's controllers ("movement" and "procedure"), run by its registered renderer. */
 class StageAnimationTest {
@@ -43,7 +44,8 @@ class StageAnimationTest {
 	}
 
 	private static String playing(TheRavenousEntity ravenous, String controller) {
-		return ravenous.getAnimatableInstanceCache().getManagerForId(ravenous.getId()).getAnimationControllers().get(controller).getCurrentAnimationName();
+		AnimationController<?> animationController = ravenous.getAnimatableInstanceCache().getManagerForId(ravenous.getId()).getAnimationControllers().get(controller);
+		return animationController.getAnimationState() == AnimationController.State.STOPPED ? null : animationController.getCurrentAnimation().animation().name();
 	}
 
 	@Test

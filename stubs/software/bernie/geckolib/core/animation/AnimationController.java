@@ -29,7 +29,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	private boolean startPending;
 	private int stage;
 	private double stageStartTick;
-	private String currentAnimationName;
+	private AnimationProcessor.QueuedAnimation currentAnimation;
 	private State state = State.STOPPED;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
@@ -53,7 +53,7 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void forceAnimationReset() {
 		current = null;
-		currentAnimationName = null;
+		currentAnimation = null;
 		state = State.STOPPED;
 	}
 
@@ -61,9 +61,9 @@ public class AnimationController<T extends GeoAnimatable> {
 		return state;
 	}
 
-	/** The name of the animation playing now, or null. */
-	public String getCurrentAnimationName() {
-		return state == State.STOPPED ? null : currentAnimationName;
+	/** The animation playing now, or the last one played once the controller is STOPPED; null before any or after a reset. */
+	public AnimationProcessor.QueuedAnimation getCurrentAnimation() {
+		return currentAnimation;
 	}
 
 	public void process(AnimationState<T> animationState, double tick, Function<String, Animation> animations) {
@@ -83,7 +83,7 @@ public class AnimationController<T extends GeoAnimatable> {
 			Animation animation = animations.apply(playing.animationName());
 			if (animation == null)
 				throw new IllegalStateException("Unable to find animation: " + playing.animationName() + " for " + animatable.getClass().getSimpleName());
-			currentAnimationName = animation.name();
+			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, playing.loopType());
 			boolean loops = playing.loopType() == Animation.LoopType.LOOP || (playing.loopType() == Animation.LoopType.DEFAULT && animation.loopType() == Animation.LoopType.LOOP);
 			if (loops || tick - stageStartTick < animation.length())
 				return;

@@ -26,10 +26,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = create("item");
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = create("particle_type");
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = create("block_entity_type");
-	/** Vanilla's creative tab registry, which Forge serves through Registries.CREATIVE_MODE_TAB. */
-	public static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new IForgeRegistry<>(Registries.CREATIVE_MODE_TAB);
+	/** Vanilla's creative tab registry, which Forge 47 has no field for: DeferredRegister reaches it through byKey(Registries.CREATIVE_MODE_TAB). */
+	private static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TAB = new IForgeRegistry<>(Registries.CREATIVE_MODE_TAB);
 	/** Every registry in the order the game fires its registration events. */
-	public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, MOB_EFFECTS, BLOCKS, ENTITY_TYPES, ITEMS, PARTICLE_TYPES, BLOCK_ENTITY_TYPES, CREATIVE_MODE_TABS);
+	public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, MOB_EFFECTS, BLOCKS, ENTITY_TYPES, ITEMS, PARTICLE_TYPES, BLOCK_ENTITY_TYPES, CREATIVE_MODE_TAB);
 
 	static {
 		// the vanilla entries this mod looks up by id

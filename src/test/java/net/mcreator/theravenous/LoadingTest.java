@@ -38,7 +38,7 @@ class LoadingTest {
 		assertEquals(List.of("ravenous_echo", "ravenous_echolocation", "ravenous_scream", "ravenousheartbeat", "screech_charge", "screech_scream"), modIds(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(List.of("camera_shake", "rav_screamcooldown"), modIds(ForgeRegistries.MOB_EFFECTS));
 		assertEquals(List.of("rav_echo_normal", "rav_echo_warning"), modIds(ForgeRegistries.PARTICLE_TYPES));
-		assertEquals(List.of("the_ravenous_tab"), modIds(ForgeRegistries.CREATIVE_MODE_TABS));
+		assertEquals(new ResourceLocation("the_ravenous", "the_ravenous_tab"), TheRavenousModTabs.THE_RAVENOUS_TAB.getId());
 
 		List<Item> tab = TheRavenousModTabs.THE_RAVENOUS_TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
 		assertEquals(List.of(TheRavenousModItems.MINI_RAV_SPAWN_EGG.get(), TheRavenousModItems.THE_RAVENOUS_SPAWN_EGG.get(), TheRavenousModItems.THE_RAVENOUS_1_SPAWN_EGG.get(), TheRavenousModItems.THE_RAVENOUS_2_SPAWN_EGG.get(),

@@ -20,7 +20,7 @@ import net.minecraftforge.network.PacketDistributor;
  * message for any other player, or with no client running, has nobody here to receive it.
  */
 public class SimpleChannel {
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record MessageHandler<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		void deliver(Object message) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			@SuppressWarnings("unchecked")
@@ -32,18 +32,18 @@ public class SimpleChannel {
 	}
 
 	private final ResourceLocation name;
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, MessageHandler<?>> handlers = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
 	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
+		handlers.put(messageType, new MessageHandler<>(encoder, decoder, messageConsumer));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Message<?> registered = messages.get(message.getClass());
+		MessageHandler<?> registered = handlers.get(message.getClass());
 		if (registered == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on channel " + name);
 		LocalPlayer player = Minecraft.getInstance().player;

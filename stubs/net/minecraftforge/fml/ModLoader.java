@@ -29,19 +29,19 @@ import net.minecraftforge.registries.RegisterEvent;
  * layer, renderer and particle provider registration. A process loads its mod once.
  */
 public final class ModLoader {
-	private static Object loaded;
+	private static Object modInstance;
 
 	private ModLoader() {
 	}
 
 	public static synchronized Object load(Class<?> modClass) {
-		if (loaded != null)
-			return loaded;
+		if (modInstance != null)
+			return modInstance;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
-			loaded = modClass.getConstructor().newInstance();
+			modInstance = modClass.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot construct " + modClass, e);
 		}
@@ -58,7 +58,7 @@ public final class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new RegisterParticleProvidersEvent());
-		return loaded;
+		return modInstance;
 	}
 
 	/** The classes of the mod's package (and below) that carry @Mod.EventBusSubscriber. */

@@ -3,6 +3,7 @@ package software.bernie.geckolib.core.animation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -27,9 +28,9 @@ public class AnimatableManager<T extends GeoAnimatable> {
 	}
 
 	public static final class ControllerRegistrar {
-		private final java.util.function.Consumer<AnimationController<?>> sink;
+		private final Consumer<AnimationController<?>> sink;
 
-		ControllerRegistrar(java.util.function.Consumer<AnimationController<?>> sink) {
+		ControllerRegistrar(Consumer<AnimationController<?>> sink) {
 			this.sink = sink;
 		}
 

@@ -32,7 +32,8 @@ public class ForgeRegistries {
 	public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, MOB_EFFECTS, BLOCKS, ENTITY_TYPES, ITEMS, PARTICLE_TYPES, BLOCK_ENTITY_TYPES, CREATIVE_MODE_TAB);
 
 	static {
-		// the vanilla entries this mod looks up by id
+		// vanilla entries the mod and its tests use, under the ids the game gives them: the mod looks
+		// the sounds up by id, and BlockState.is(TagKey) reads a block's id
 		for (String sound : new String[]{"entity.evoker_fangs.attack", "item.shield.block", "block.rooted_dirt.hit", "block.rooted_dirt.break", "block.sniffer_egg.plop"})
 			SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.createVariableRangeEvent(new ResourceLocation(sound)));
 		MOB_EFFECTS.register(new ResourceLocation("slowness"), MobEffects.MOVEMENT_SLOWDOWN);

@@ -24,9 +24,10 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Loads one mod as a client with its integrated server does: constructs the @Mod class, subscribes
- * every @Mod.EventBusSubscriber class of its package to its bus, fires the registry events in the
- * game's order, capability registration, attribute creation and common setup, then the client's
- * layer, renderer and particle provider registration. A process loads its mod once.
+ * every @Mod.EventBusSubscriber class of its package whose value() includes Dist.CLIENT to its bus,
+ * fires the registry events in the game's order, capability registration, attribute creation and
+ * common setup, then the client's layer, renderer and particle provider registration. A process
+ * loads its mod once.
  */
 public final class ModLoader {
 	private static Object modInstance;

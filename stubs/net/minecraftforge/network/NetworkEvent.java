@@ -10,7 +10,7 @@ public class NetworkEvent {
 			return CompletableFuture.runAsync(work, Runnable::run);
 		}
 
-		/** Nothing is left to retry here: a message is handled as it arrives. */
+		/** Nothing here reads whether a message was handled. */
 		public void setPacketHandled(boolean handled) {
 		}
 	}

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 /**
  * An event bus: register(Class) subscribes its static @SubscribeEvent methods, register(object) the
- * object's instance ones; post hands an event to every listener whose parameter type it is.
+ * object's instance ones; post hands an event to every listener whose parameter type it is an instance of.
  */
 public class IEventBus {
 	private record Listener(Class<?> type, Consumer<Event> handler) {

@@ -7,7 +7,7 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-/** The animation state of each instance (an entity, a block entity, an item stack) of an animatable. */
+/** The animation state of each instance of an animatable: an entity, a block entity, or an item (all its stacks share instance 0). */
 public class AnimatableInstanceCache {
 	private final GeoAnimatable animatable;
 	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package net.minecraft.client.animation;
 
+import org.joml.Vector3f;
+
 import net.minecraft.client.model.geom.ModelPart;
 
 /** What one bone's keyframes drive (position, rotation or scale), and the keyframes in time order. */

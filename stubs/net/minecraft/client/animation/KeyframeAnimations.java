@@ -4,6 +4,8 @@ package net.minecraft.client.animation;
 import java.util.List;
 import java.util.Map;
 
+import org.joml.Vector3f;
+
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 
@@ -21,7 +23,7 @@ public class KeyframeAnimations {
 			ModelPart part = model.getAnyDescendantWithName(bone.getKey()).orElse(null);
 			if (part != null)
 				for (AnimationChannel channel : bone.getValue())
-					channel.target().apply(part, sample(channel.keyframes(), seconds).scale(strength));
+					channel.target().apply(part, sample(channel.keyframes(), seconds).mul(strength));
 		}
 	}
 

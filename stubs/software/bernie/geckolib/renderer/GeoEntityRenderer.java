@@ -2,6 +2,7 @@
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -41,7 +42,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		boolean isMoving = entity instanceof LivingEntity living && living.walkAnimation.speed(partialTick) > MOVING_SWING_SPEED;
 		poseStack.pushPose();
-		poseStack.rotateZYX(0, (float) Math.toRadians(180 - entityYaw), 0);
+		poseStack.mulPose(Axis.YP.rotationDegrees(180 - entityYaw));
 		renderGeo(entity, entity.getId(), entity.getTick(entity) + partialTick, partialTick, isMoving, poseStack, bufferSource);
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);

@@ -1,6 +1,8 @@
 // Stand-in for GeckoLib 4, not the real thing: only the members the_ravenous calls, doing the host's work plainly.
 package software.bernie.geckolib.renderer;
 
+import org.joml.Vector3f;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -36,8 +38,8 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		VertexConsumer buffer = bufferSource.getBuffer(getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick));
 		for (GeoModel.Cube cube : model.getCubes(animatable))
 			for (float[] corner : cube.corners()) {
-				float[] at = poseStack.transform(corner[0], corner[1], corner[2]);
-				buffer.vertex(at[0], at[1], at[2]);
+				Vector3f at = poseStack.last().pose().transformPosition(corner[0], corner[1], corner[2], new Vector3f());
+				buffer.vertex(at.x, at.y, at.z);
 			}
 	}
 }

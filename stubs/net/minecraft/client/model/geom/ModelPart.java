@@ -6,6 +6,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -64,12 +67,12 @@ public final class ModelPart {
 			return;
 		poseStack.pushPose();
 		poseStack.translate(x / 16f, y / 16f, z / 16f);
-		poseStack.rotateZYX(xRot, yRot, zRot);
+		poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
 		poseStack.scale(xScale, yScale, zScale);
 		for (Cube cube : cubes)
 			for (int corner = 0; corner < 8; corner++) {
-				float[] p = poseStack.transform((corner & 1) == 0 ? cube.minX() / 16f : cube.maxX() / 16f, (corner & 2) == 0 ? cube.minY() / 16f : cube.maxY() / 16f, (corner & 4) == 0 ? cube.minZ() / 16f : cube.maxZ() / 16f);
-				consumer.vertex(p[0], p[1], p[2]);
+				Vector3f p = poseStack.last().pose().transformPosition((corner & 1) == 0 ? cube.minX() / 16f : cube.maxX() / 16f, (corner & 2) == 0 ? cube.minY() / 16f : cube.maxY() / 16f, (corner & 4) == 0 ? cube.minZ() / 16f : cube.maxZ() / 16f, new Vector3f());
+				consumer.vertex(p.x, p.y, p.z);
 			}
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha);

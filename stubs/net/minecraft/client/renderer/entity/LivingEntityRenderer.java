@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -30,7 +31,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.pushPose();
-		poseStack.rotateZYX(0, (float) Math.toRadians(180 - entityYaw), 0);
+		poseStack.mulPose(Axis.YP.rotationDegrees(180 - entityYaw));
 		poseStack.scale(-1, -1, 1);
 		poseStack.translate(0, -1.5, 0);
 		float ageInTicks = entity.tickCount + partialTick;

@@ -8,9 +8,8 @@ import net.minecraft.world.level.Level;
 
 /** A dropped item stack lying in the world. */
 public class ItemEntity extends Entity {
-	public static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>of((type, level) -> null, net.minecraft.world.entity.MobCategory.MISC).sized(0.25f, 0.25f).build("item");
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-		super(TYPE, level);
+		super(EntityType.ITEM, level);
 		setPos(x, y, z);
 	}
 

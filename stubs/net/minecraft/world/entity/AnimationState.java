@@ -4,11 +4,11 @@ package net.minecraft.world.entity;
 /** Whether a keyframe clip is playing on the client, and how long it has played (in milliseconds). */
 public class AnimationState {
 	private static final long STOPPED = Long.MIN_VALUE;
-	private long startedAtMillis = STOPPED;
+	private long lastTimeMillis = STOPPED;
 	private long elapsedMillis;
 
 	public void start(int tickCount) {
-		startedAtMillis = tickCount * 50L;
+		lastTimeMillis = tickCount * 50L;
 		elapsedMillis = 0;
 	}
 
@@ -18,7 +18,7 @@ public class AnimationState {
 	}
 
 	public void stop() {
-		startedAtMillis = STOPPED;
+		lastTimeMillis = STOPPED;
 	}
 
 	public void animateWhen(boolean condition, int tickCount) {
@@ -29,15 +29,15 @@ public class AnimationState {
 	}
 
 	public boolean isStarted() {
-		return startedAtMillis != STOPPED;
+		return lastTimeMillis != STOPPED;
 	}
 
 	/** Brings the elapsed time up to the given age, scaled by speed. */
 	public void updateTime(float ageInTicks, float speed) {
 		if (isStarted()) {
 			long now = (long) Math.floor(ageInTicks * 50.0);
-			elapsedMillis += (long) ((now - startedAtMillis) * speed);
-			startedAtMillis = now;
+			elapsedMillis += (long) ((now - lastTimeMillis) * speed);
+			lastTimeMillis = now;
 		}
 	}
 

@@ -4,11 +4,11 @@ package net.minecraft.world.phys;
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double x, y, z;
-	public final double f_82479_, f_82480_, f_82481_;
+	public final double f_82479_, f_82481_;
 
 	public Vec3(double x, double y, double z) {
 		this.x = this.f_82479_ = x;
-		this.y = this.f_82480_ = y;
+		this.y = y;
 		this.z = this.f_82481_ = z;
 	}
 

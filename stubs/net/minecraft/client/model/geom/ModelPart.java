@@ -21,7 +21,6 @@ public final class ModelPart {
 	public float x, y, z;
 	public float xRot, yRot, zRot;
 	public float xScale = 1, yScale = 1, zScale = 1;
-	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private final PartPose initialPose;
@@ -63,8 +62,6 @@ public final class ModelPart {
 
 	/** render: under this part's pose, writes the 8 corners of each box (in blocks), then renders the children. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		if (!visible)
-			return;
 		poseStack.pushPose();
 		poseStack.translate(x / 16f, y / 16f, z / 16f);
 		poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));

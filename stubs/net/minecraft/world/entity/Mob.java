@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -64,7 +65,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public boolean doHurtTarget(Entity target) {
-		swing(net.minecraft.world.InteractionHand.MAIN_HAND, false);
+		swing(InteractionHand.MAIN_HAND, false);
 		DamageSource source = new DamageSource(level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK), this);
 		return target.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}

@@ -13,8 +13,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** Draws a living entity through its model: poses the model for the frame, then writes it with the entity's texture. */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	/** The overlay for an entity that is neither hurt nor flashing. */
-	private static final int NO_OVERLAY = 0;
+	/** The overlay for an entity that is neither hurt nor flashing: the game's OverlayTexture.NO_OVERLAY, OverlayTexture.pack(0, 10). */
+	private static final int NO_OVERLAY = 655360;
 	protected M model;
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
@@ -40,7 +40,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float netHeadYaw = Mth.lerp(partialTick, entity.f_20886_, entity.getYHeadRot()) - entityYaw;
 		float headPitch = Mth.lerp(partialTick, entity.f_19860_, entity.getXRot());
 		model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-		VertexConsumer consumer = buffer.getBuffer(RenderType.m_110473_(getTextureLocation(entity)));
+		VertexConsumer consumer = buffer.getBuffer(RenderType.entityTranslucent(getTextureLocation(entity)));
 		model.m_7695_(poseStack, consumer, packedLight, NO_OVERLAY, 1, 1, 1, 1);
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);

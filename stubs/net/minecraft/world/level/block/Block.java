@@ -30,10 +30,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState();
 	}
 
-	public boolean hasCollision() {
-		return hasCollision;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.get(this);

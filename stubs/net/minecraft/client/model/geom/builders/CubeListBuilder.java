@@ -27,7 +27,7 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	List<ModelPart.Cube> cubes() {
+	List<ModelPart.Cube> getCubes() {
 		return List.copyOf(cubes);
 	}
 }

@@ -28,6 +28,6 @@ public class PartDefinition {
 	public ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(cubes.cubes(), baked, pose);
+		return new ModelPart(cubes.getCubes(), baked, pose);
 	}
 }

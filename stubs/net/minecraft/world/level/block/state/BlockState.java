@@ -23,7 +23,7 @@ public class BlockState {
 
 	/** Whether entities collide with it. */
 	public boolean blocksMotion() {
-		return !isAir() && block.hasCollision();
+		return !isAir() && block.hasCollision;
 	}
 
 	public boolean is(TagKey<Block> tag) {

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 
-/** The server's data-driven registries; here only the damage types the game ships. */
+/** The server's data-driven registries; here only the damage type registry, holding the types DamageTypes.ALL lists. */
 public class RegistryAccess {
 	public static final RegistryAccess BUILTIN = new RegistryAccess();
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();

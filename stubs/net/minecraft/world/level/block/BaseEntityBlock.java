@@ -9,7 +9,7 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
 		super(properties);
 	}
 
-	/** How the game draws it: MODEL from its block model, ENTITYBLOCK_ANIMATED through its block entity renderer. */
+	/** How the game draws it: INVISIBLE (the default, as in the game) not at all, MODEL from its block model, ENTITYBLOCK_ANIMATED through its block entity renderer. */
 	public RenderShape getRenderShape(BlockState state) {
 		return RenderShape.INVISIBLE;
 	}

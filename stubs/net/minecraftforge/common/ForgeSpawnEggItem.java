@@ -3,6 +3,9 @@ package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.SpawnEggItem;
@@ -17,7 +20,7 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	}
 
 	@Override
-	public EntityType<? extends Mob> getType() {
+	public EntityType<? extends Mob> getType(@Nullable CompoundTag tag) {
 		return typeSupplier.get();
 	}
 }

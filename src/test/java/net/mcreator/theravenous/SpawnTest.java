@@ -33,7 +33,7 @@ class SpawnTest {
 				TheRavenousModItems.THE_RAVENOUS_6_SPAWN_EGG);
 		for (int i = 0; i < eggs.size(); i++) {
 			SpawnEggItem egg = (SpawnEggItem) eggs.get(i).get();
-			EntityType<?> type = egg.getType();
+			EntityType<?> type = egg.getType(null);
 			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
 			BlockPos clicked = new BlockPos(-10 + 2 * i, 63, 0);
 			egg.useOn(new UseOnContext(world.level, player, InteractionHand.MAIN_HAND, clicked, Direction.UP));

@@ -36,7 +36,7 @@ class EchoParticleTest {
 			Minecraft.getInstance().tick();
 			assertTrue(echo.isAlive());
 			assertEquals(List.of(1.0, 70.0, 3.0), List.of(echo.getPos().x, echo.getPos().y, echo.getPos().z));
-			frames.add(echo.getSprite().getName().toString());
+			frames.add(echo.getSprite().contents().name().toString());
 		}
 		// frame age / 2 % 8 + 1 of the 8 listed in particles/rav_echo_normal.json, for ages 1 to 13
 		List<String> expected = new ArrayList<>();

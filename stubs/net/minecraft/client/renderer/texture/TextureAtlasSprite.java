@@ -3,15 +3,15 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** One image on a texture atlas, known here by its name. */
+/** One image on a texture atlas. */
 public class TextureAtlasSprite {
-	private final ResourceLocation name;
+	private final SpriteContents contents;
 
 	public TextureAtlasSprite(ResourceLocation name) {
-		this.name = name;
+		this.contents = new SpriteContents(name);
 	}
 
-	public ResourceLocation getName() {
-		return name;
+	public SpriteContents contents() {
+		return contents;
 	}
 }

@@ -31,7 +31,7 @@ public class Modelravenous_screech<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 
-		// Pivot at the middle of the 0.7 block tall entity (24 is the ground in model space).
+		// Pivot about the middle of the 0.7 block tall entity (24 is the ground in model space).
 		partdefinition.m_171599_("bruh", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 18.5F, 0.0F));
 
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);

@@ -83,9 +83,9 @@ public class AnimationController<T extends GeoAnimatable> {
 			Animation animation = animations.apply(playing.animationName());
 			if (animation == null)
 				throw new IllegalStateException("Unable to find animation: " + playing.animationName() + " for " + animatable.getClass().getSimpleName());
-			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, playing.loopType());
-			boolean loops = playing.loopType() == Animation.LoopType.LOOP || (playing.loopType() == Animation.LoopType.DEFAULT && animation.loopType() == Animation.LoopType.LOOP);
-			if (loops || tick - stageStartTick < animation.length())
+			Animation.LoopType loopType = playing.loopType() == Animation.LoopType.DEFAULT ? animation.loopType() : playing.loopType();
+			currentAnimation = new AnimationProcessor.QueuedAnimation(animation, loopType);
+			if (loopType == Animation.LoopType.LOOP || tick - stageStartTick < animation.length())
 				return;
 			if (stage + 1 == current.getAnimationStages().size()) {
 				state = State.STOPPED;

@@ -5,7 +5,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 /** Here only the record AnimationController.getCurrentAnimation returns. */
 public class AnimationProcessor<T extends GeoAnimatable> {
-	/** An animation of the file, with the loop type its stage of the request gives it. */
+	/** An animation of the file, with the loop type it plays under: its stage's, or the file's where the stage says DEFAULT. */
 	public record QueuedAnimation(Animation animation, Animation.LoopType loopType) {
 	}
 }
